@@ -325,7 +325,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
         float cardHeight = this.scaled(60);
         dEGjMRWdljbQSuHUk themeEditor = dEGjMRWdljbQSuHUk.getInstance();
         List<mNTL2fj4TgARRwpr8> themeSelectables = themeEditor.getThemeSelectables();
-        Set<String> defaultThemes = Set.of(
+        Set<String> defaultThemes = Set.copyOf(List.of(
             yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
             yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
             yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
@@ -335,7 +335,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
             yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
             yNJuU1OxF.ooJkqoKtQ7G("")
-        );
+        ));
         int row = 0;
         int col = 0;
         for (mNTL2fj4TgARRwpr8 themeSelectable : themeSelectables) {
@@ -345,11 +345,9 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             float cardY = popupY + padding + row * (cardHeight + cardGap);
             if (HED0lCubWz.isHovered(mouseX, mouseY, cardX, cardY, cardWidth, cardHeight)) {
                 if (button == 0) {
-                    // The editor's current theme is set through reflection
+                    // The editor's current theme is set through its setter
                     try {
-                        Field currentThemeField = themeEditor.getClass().getDeclaredField(yNJuU1OxF.ooJkqoKtQ7G(""));
-                        currentThemeField.setAccessible(true);
-                        currentThemeField.set(themeEditor, theme);
+                        themeEditor.setCurrentTheme(theme);
                         SPu0rPuHtslnayC.getInstance().saveLastSelected(theme);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -361,9 +359,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
                         if (themeEditor.getCurrentTheme() == theme && !themeSelectables.isEmpty()) {
                             iCy0YhPWk4CXySu firstTheme = themeSelectables.get(0).getTheme();
                             try {
-                                Field currentThemeField = themeEditor.getClass().getDeclaredField(yNJuU1OxF.ooJkqoKtQ7G(""));
-                                currentThemeField.setAccessible(true);
-                                currentThemeField.set(themeEditor, firstTheme);
+                                themeEditor.setCurrentTheme(firstTheme);
                                 SPu0rPuHtslnayC.getInstance().saveLastSelected(firstTheme);
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -122,14 +122,14 @@ public class BlinkModule extends liKEQ4roePmjKK {
 
     @Override
     public void onEvent() {
-        alwbIPqgz9 render3DListener = ZY62HbomhvjckwjI.getInstance().subscribe(new SuLlcIhCYvoRoNHA(e -> {
+        alwbIPqgz9 render3DListener = ZY62HbomhvjckwjI.getInstance().subscribe(new SuLlcIhCYvoRoNHA<>(e -> {
             if (rfeitXzMj5W.getInstance().isHeavyModulesOptimized())
                 return;
 
             onRender3D(e.matrixStack());
         }));
 
-        alwbIPqgz9 updateListener = SitcqJuOBuRiKAA.getInstance().subscribe(new SuLlcIhCYvoRoNHA(e -> {
+        alwbIPqgz9 updateListener = SitcqJuOBuRiKAA.getInstance().subscribe(new SuLlcIhCYvoRoNHA<>(e -> {
             if (rfeitXzMj5W.getInstance().isHeavyModulesOptimized())
                 return;
 

@@ -89,7 +89,9 @@ public class ConfigManager {
         String sanitized = name == null ? "" : name.trim();
         sanitized = sanitized.replaceAll(yNJuU1OxF.ooJkqoKtQ7G(""), "");
         while (sanitized.contains("")) {
-            sanitized = sanitized.replace("", "");
+            String next = sanitized.replace("", "");
+            if (next.equals(sanitized)) break;
+            sanitized = next;
         }
         sanitized = sanitized.replaceAll(yNJuU1OxF.ooJkqoKtQ7G(""), " ").trim();
         return sanitized.isEmpty() ? "" : sanitized;

@@ -88,7 +88,7 @@ public class AutoSwap extends liKEQ4roePmjKK implements xmqrG4ZzGu {
     public void onEvent() {
         // Обработчик нажатия клавиши
         alwbIPqgz9 keyEvent = SZYmNm2fazE.getInstance().subscribe(
-                new SuLlcIhCYvoRoNHA(event -> {
+                new SuLlcIhCYvoRoNHA<>(event -> {
                     if (mc.field_1755 != null) return;
                     if (event.key() == key.getValue() && event.action() == GLFW.GLFW_PRESS && !swapping) {
                         helmetSwapping = false;
@@ -103,7 +103,7 @@ public class AutoSwap extends liKEQ4roePmjKK implements xmqrG4ZzGu {
 
         // Обработчик тиков
         alwbIPqgz9 updateEvent = SitcqJuOBuRiKAA.getInstance().subscribe(
-                new SuLlcIhCYvoRoNHA(event -> {
+                new SuLlcIhCYvoRoNHA<>(event -> {
                     if (!swapping) return;
 
                     if (swapDelay > 0) {

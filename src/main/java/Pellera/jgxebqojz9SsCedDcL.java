@@ -1,0 +1,97 @@
+package Pellera;
+
+import Jezc.WXr.GxP.HefXY6BAPbUs;
+
+import O4SA.ksu.xeaK2TLMdH;
+
+import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import net.minecraft.class_4587;
+
+import vexc.LjD5I.ebscv.PTkYTvjYHsE;
+import vexc.LjD5I.ebscv.yNJuU1OxF;
+
+import xc5ZBu.PZ7wgWVRrufEX;
+import xc5ZBu.iehPDpMrHGDQx;
+
+// Server info widget under the top info bar: the server's address and the TPS, each while its toggle is on.
+// The TPS is how many ticks the world's time moves in a second, measured over at least a second.
+@Getter
+@Setter
+public class jgxebqojz9SsCedDcL extends iehPDpMrHGDQx {
+    private boolean showTps = true;
+    private boolean showServer = true;
+    private float tps = 20f;
+    private long sampleWorldTime;
+    private long sampleMillis;
+
+    public jgxebqojz9SsCedDcL() {
+        super(3f, 20f);
+    }
+
+    @Override
+    public String getName() {
+        return yNJuU1OxF.ooJkqoKtQ7G("");
+    }
+
+    @Override
+    public void render(class_4587 matrixStack) {
+        TopInfoWidget topInfo = PTkYTvjYHsE.getInstance().getTopInfoWidget();
+        List<String> lines = new ArrayList<>();
+        if (mc.field_1724 != null && mc.field_1687 != null) {
+            updateTps(mc.field_1687.method_8510(), System.currentTimeMillis());
+            if (showServer)
+                lines.add(topInfo.currentServerAddress());
+            if (showTps)
+                lines.add(String.format(Locale.ROOT, "%.1f TPS", tps));
+        }
+        if (lines.isEmpty()) {
+            getDraggable().setWidth(0f);
+            getDraggable().setHeight(0f);
+            return;
+        }
+
+        float padding = scaled(3.85f);
+        float textSize = scaled(6.65f);
+        float lineGap = scaled(2f);
+        float width = 0f;
+        for (String line : lines)
+            width = Math.max(width, getMediumFont().getWidth(line, textSize));
+        width += padding * 2f;
+        float height = lines.size() * textSize + (lines.size() - 1) * lineGap + padding * 2f;
+        float x = topInfo.getDraggable().getX() - (scaled(6.65f) + scaled(3.85f) * 2f) - scaled(4f);
+        float y = topInfo.getDraggable().getY() + topInfo.getDraggable().getHeight() + scaled(3f);
+        getDraggable().setX(x);
+        getDraggable().setY(y);
+        getDraggable().setWidth(width);
+        getDraggable().setHeight(height);
+
+        float radius = HefXY6BAPbUs.getStyle().isStrict() ? 0f : scaled(4.35f);
+        PZ7wgWVRrufEX.RECT.draw(matrixStack, x - scaled(0.45f), y - scaled(0.45f), width + scaled(0.9f), height + scaled(0.9f),
+                radius + scaled(0.45f), C4l5mTIJx24yOImx.widgetOutline(200));
+        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack, x, y, width, height, radius, C4l5mTIJx24yOImx.widgetBody(255));
+        float textY = y + padding;
+        for (String line : lines) {
+            getMediumFont().drawText(matrixStack, line, x + padding, textY, textSize, xeaK2TLMdH.textColor());
+            textY += textSize + lineGap;
+        }
+    }
+
+    public void updateTps(long worldTime, long nowMillis) {
+        if (sampleMillis == 0L || worldTime < sampleWorldTime) {
+            sampleWorldTime = worldTime;
+            sampleMillis = nowMillis;
+        } else if (nowMillis - sampleMillis >= 1000L) {
+            tps = Math.min(20f, (worldTime - sampleWorldTime) * 1000f / (nowMillis - sampleMillis));
+            sampleWorldTime = worldTime;
+            sampleMillis = nowMillis;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package RensaTo.VbvNs5h.hCACA;
+
+import MelvaFen.dGd4XKa.eYAQuAtS2sYWMu;
+
+import Pellera.TopInfoWidget;
+
+import java.awt.Color;
+
+import net.minecraft.class_4587;
+
+import vexc.LjD5I.ebscv.PTkYTvjYHsE;
+import vexc.LjD5I.ebscv.yNJuU1OxF;
+
+import xc5ZBu.PZ7wgWVRrufEX;
+import xc5ZBu.iehPDpMrHGDQx;
+
+// Logo widget: a square with the logo texture, left of the top info bar.
+public class QQBtLJzuQYi6 extends iehPDpMrHGDQx {
+    public QQBtLJzuQYi6() {
+        super(3f, 3f);
+    }
+
+    @Override
+    public String getName() {
+        return yNJuU1OxF.ooJkqoKtQ7G("");
+    }
+
+    @Override
+    public void render(class_4587 matrixStack) {
+        TopInfoWidget topInfo = PTkYTvjYHsE.getInstance().getTopInfoWidget();
+        if (mc.field_1724 == null || !topInfo.isEnabled()) {
+            getDraggable().setWidth(0f);
+            getDraggable().setHeight(0f);
+            return;
+        }
+        float padding = scaled(3.85f);
+        float size = scaled(6.65f) + padding * 2f;
+        float x = topInfo.getDraggable().getX() - size - scaled(4f);
+        float y = topInfo.getDraggable().getY();
+        getDraggable().setX(x);
+        getDraggable().setY(y);
+        getDraggable().setWidth(size);
+        getDraggable().setHeight(size);
+
+        float radius = Jezc.WXr.GxP.HefXY6BAPbUs.getStyle().isStrict() ? 0f : scaled(4.35f);
+        PZ7wgWVRrufEX.RECT.draw(matrixStack, x - scaled(0.45f), y - scaled(0.45f), size + scaled(0.9f), size + scaled(0.9f),
+                radius + scaled(0.45f), C4l5mTIJx24yOImx.widgetOutline(200));
+        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack, x, y, size, size, radius, new Color(30, 30, 36, 255));
+        int texture = mc.method_1531().method_4619(TopInfoWidget.K_LOGO).method_4624();
+        PZ7wgWVRrufEX.TEXTURE_RECT.draw(matrixStack, x + padding, y + padding, size - padding * 2f, size - padding * 2f,
+                scaled(1.5f), eYAQuAtS2sYWMu.getAnimatedColor(), 0f, 0f, 1f, 1f, texture);
+    }
+}

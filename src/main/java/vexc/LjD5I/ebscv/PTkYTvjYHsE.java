@@ -1,0 +1,62 @@
+package vexc.LjD5I.ebscv;
+
+import LanlaRel.I5IS8op.UzPzskC.PotionEffectsHud;
+
+import Pellera.TopInfoWidget;
+import Pellera.jgxebqojz9SsCedDcL;
+
+import RensaTo.VbvNs5h.hCACA.QQBtLJzuQYi6;
+
+import java.util.List;
+
+import lombok.Getter;
+
+import net.minecraft.class_332;
+
+import xc5ZBu.Draggable;
+import xc5ZBu.iehPDpMrHGDQx;
+
+// Widget manager: each HUD frame it moves the widgets' boxes along with a drag and draws the enabled
+// widgets, with their editor overlays while the HUD is laid out; it hands the chat screen's mouse on.
+public class PTkYTvjYHsE implements xmqrG4ZzGu {
+    @Getter
+    private static final PTkYTvjYHsE instance = new PTkYTvjYHsE();
+
+    @Getter
+    private final TopInfoWidget topInfoWidget = new TopInfoWidget();
+    @Getter
+    private final List<iehPDpMrHGDQx> widgets = List.of(topInfoWidget, new jgxebqojz9SsCedDcL(), new QQBtLJzuQYi6(), new PotionEffectsHud());
+
+    public void render(class_332 context, float delta) {
+        int mouseX = (int) Draggable.mouseX();
+        int mouseY = (int) Draggable.mouseY();
+        for (iehPDpMrHGDQx widget : widgets) {
+            widget.getDraggable().update();
+            if (widget.isEnabled()) {
+                widget.render(context, mouseX, mouseY, delta);
+                widget.renderEditorOverlay(context.method_51448());
+            }
+        }
+    }
+
+    public void mouseClicked(double mouseX, double mouseY, int button) {
+        for (iehPDpMrHGDQx widget : widgets) {
+            if (widget.isEnabled())
+                widget.mouseClicked(mouseX, mouseY, button);
+        }
+    }
+
+    public void mouseReleased(double mouseX, double mouseY, int button) {
+        for (iehPDpMrHGDQx widget : widgets) {
+            if (widget.isEnabled())
+                widget.mouseReleased(mouseX, mouseY, button);
+        }
+    }
+
+    public void mouseScrolled(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
+        for (iehPDpMrHGDQx widget : widgets) {
+            if (widget.isEnabled())
+                widget.mouseScrolled(mouseX, mouseY, horizontalAmount, verticalAmount);
+        }
+    }
+}
