@@ -1,0 +1,16 @@
+package vexc.LjD5I.ebscv;
+
+import net.fabricmc.api.ClientModInitializer;
+
+import xc5ZBu.JyvjnMRowNZNA;
+
+// Client entry point named in fabric.mod.json: creates the managers, which register and subscribe
+// the modules, the widgets and the themes.
+public class ModClient implements ClientModInitializer {
+    @Override
+    public void onInitializeClient() {
+        JyvjnMRowNZNA.getInstance();
+        PTkYTvjYHsE.getInstance();
+        dEGjMRWdljbQSuHUk.getInstance();
+    }
+}
