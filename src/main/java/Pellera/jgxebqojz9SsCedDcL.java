@@ -23,12 +23,14 @@ import xc5ZBu.iehPDpMrHGDQx;
 
 // Server info widget under the top info bar: the server's address and the TPS, each while its toggle is on.
 // The TPS is how many ticks the world's time moves in a second, measured over at least a second.
-@Getter
-@Setter
 public class jgxebqojz9SsCedDcL extends iehPDpMrHGDQx {
+    @Getter
+    @Setter
     private boolean showTps = true;
+    @Getter
+    @Setter
     private boolean showServer = true;
-    private float tps = 20f;
+    public float tps = 20f;
     private long sampleWorldTime;
     private long sampleMillis;
 

@@ -9,13 +9,20 @@ import vexc.LjD5I.ebscv.xmqrG4ZzGu;
 
 // A widget's box on the HUD: a left click over it starts a drag, each frame's update follows the mouse,
 // and the release ends the drag.
-@Getter
-@Setter
 public class Draggable implements xmqrG4ZzGu {
+    @Getter
+    @Setter
     private float x;
+    @Getter
+    @Setter
     private float y;
+    @Getter
+    @Setter
     private float width;
+    @Getter
+    @Setter
     private float height;
+    @Getter
     private boolean dragging;
     private float grabX;
     private float grabY;

@@ -1,5 +1,7 @@
 package RensaTo.VbvNs5h.hCACA;
 
+import Jezc.WXr.GxP.HefXY6BAPbUs;
+
 import MelvaFen.dGd4XKa.eYAQuAtS2sYWMu;
 
 import Pellera.TopInfoWidget;
@@ -42,7 +44,7 @@ public class QQBtLJzuQYi6 extends iehPDpMrHGDQx {
         getDraggable().setWidth(size);
         getDraggable().setHeight(size);
 
-        float radius = Jezc.WXr.GxP.HefXY6BAPbUs.getStyle().isStrict() ? 0f : scaled(4.35f);
+        float radius = HefXY6BAPbUs.getStyle().isStrict() ? 0f : scaled(4.35f);
         PZ7wgWVRrufEX.RECT.draw(matrixStack, x - scaled(0.45f), y - scaled(0.45f), size + scaled(0.9f), size + scaled(0.9f),
                 radius + scaled(0.45f), C4l5mTIJx24yOImx.widgetOutline(200));
         PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack, x, y, size, size, radius, new Color(30, 30, 36, 255));

@@ -22,7 +22,7 @@ public class dEGjMRWdljbQSuHUk {
     @Setter
     private iCy0YhPWk4CXySu currentTheme;
 
-    private dEGjMRWdljbQSuHUk() {
+    public dEGjMRWdljbQSuHUk() {
         SPu0rPuHtslnayC storage = SPu0rPuHtslnayC.getInstance();
         String lastSelected = storage.getLastSelected();
         for (iCy0YhPWk4CXySu theme : storage.getThemes()) {
