@@ -54,15 +54,17 @@ import vexc.LjD5I.ebscv.mixin.GameRendererMixin;
 import vexc.LjD5I.ebscv.mixin.InGameHudMixin;
 import vexc.LjD5I.ebscv.mixin.KeyboardMixin;
 import vexc.LjD5I.ebscv.mixin.MinecraftClientMixin;
+import vexc.LjD5I.ebscv.mixin.MouseMixin;
 
 // Plays the game's part for the mod: builds the stand-in client, starts the mod as Fabric does, and then
-// drives the title screen, frames, ticks, keys and the chat screen through the mod's mixin handlers.
+// drives the title screen, frames, ticks, keys, the mouse and the chat screen through the mod's mixin handlers.
 public class ExampleGame {
     public static final MinecraftClientMixin CLIENT = new MinecraftClientMixin();
     public static final KeyboardMixin KEYBOARD = new KeyboardMixin();
     public static final GameRendererMixin GAME_RENDERER = new GameRendererMixin();
     public static final InGameHudMixin HUD = new InGameHudMixin();
     public static final ChatScreenMixin CHAT = new ChatScreenMixin();
+    public static final MouseMixin MOUSE = new MouseMixin();
     public static final class_9779 TICK_COUNTER = new class_9779() {
     };
 
@@ -132,7 +134,7 @@ public class ExampleGame {
 
     public static void release(double x, double y, int button) {
         moveMouse(x, y);
-        CHAT.onMouseReleased(x, y, button, new CallbackInfoReturnable<>("method_25406", false));
+        MOUSE.onMouseButton(0L, button, GLFW.GLFW_RELEASE, 0, new CallbackInfo("method_1601", false));
     }
 
     public static double mouseX() {

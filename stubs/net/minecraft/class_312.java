@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's Mouse: the cursor position in window pixels.
+// Stand-in for Minecraft's Mouse: the cursor position in window pixels and the button callback, which does nothing.
 public class class_312 {
     public double x;
     public double y;
@@ -11,5 +11,8 @@ public class class_312 {
 
     public double method_1604() {
         return y;
+    }
+
+    public void method_1601(long window, int button, int action, int mods) {
     }
 }

@@ -10,10 +10,6 @@ public class class_408 extends class_437 {
         return false;
     }
 
-    public boolean method_25406(double mouseX, double mouseY, int button) {
-        return false;
-    }
-
     public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
         return false;
     }

@@ -88,13 +88,13 @@ class TopInfoWidgetTest {
         float y = top.getDraggable().getY();
         ExampleGame.click(x + 5, y + 5, 0);
         assertTrue(top.getDraggable().isDragging());
-        ExampleGame.moveMouse(x + 45, y + 35);
+        ExampleGame.moveMouse(x + 45, y + 30);
         ExampleGame.frame();
         assertEquals(x + 40, top.getDraggable().getX(), 0.001f);
-        assertEquals(y + 30, top.getDraggable().getY(), 0.001f);
+        assertEquals(y + 25, top.getDraggable().getY(), 0.001f);
         assertEquals(top.getDraggable().getY() + top.getDraggable().getHeight() + 3f, serverInfo.getDraggable().getY(), 0.001f);
 
-        ExampleGame.release(x + 45, y + 35, 0);
+        ExampleGame.release(x + 45, y + 30, 0);
         assertFalse(top.getDraggable().isDragging());
         ExampleGame.moveMouse(x + 90, y + 90);
         ExampleGame.frame();
@@ -102,7 +102,7 @@ class TopInfoWidgetTest {
 
         ExampleGame.click(top.getDraggable().getX() + 2, serverInfo.getDraggable().getY() + 2, 0);
         assertTrue(top.getDraggable().isDragging());
-        assertEquals(serverInfo.getDraggable().getY() - 3f - y - 30, top.getDraggable().getHeight(), 0.001f);
+        assertEquals(serverInfo.getDraggable().getY() - 3f - y - 25, top.getDraggable().getHeight(), 0.001f);
         ExampleGame.release(0, 0, 0);
     }
 

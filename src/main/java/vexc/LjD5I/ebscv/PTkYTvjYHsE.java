@@ -17,7 +17,8 @@ import xc5ZBu.Draggable;
 import xc5ZBu.iehPDpMrHGDQx;
 
 // Widget manager: each HUD frame it moves the widgets' boxes along with a drag and draws the enabled
-// widgets, with their editor overlays while the HUD is laid out; it hands the chat screen's mouse on.
+// widgets, with their editor overlays while the HUD is laid out; it hands the chat screen's mouse on to the
+// widgets and to their boxes, which a press drags and a release drops.
 public class PTkYTvjYHsE implements xmqrG4ZzGu {
     @Getter
     private static final PTkYTvjYHsE instance = new PTkYTvjYHsE();
@@ -41,15 +42,19 @@ public class PTkYTvjYHsE implements xmqrG4ZzGu {
 
     public void mouseClicked(double mouseX, double mouseY, int button) {
         for (iehPDpMrHGDQx widget : widgets) {
-            if (widget.isEnabled())
+            if (widget.isEnabled()) {
+                widget.getDraggable().onClick(button);
                 widget.mouseClicked(mouseX, mouseY, button);
+            }
         }
     }
 
     public void mouseReleased(double mouseX, double mouseY, int button) {
         for (iehPDpMrHGDQx widget : widgets) {
-            if (widget.isEnabled())
+            if (widget.isEnabled()) {
+                widget.getDraggable().onRelease(button);
                 widget.mouseReleased(mouseX, mouseY, button);
+            }
         }
     }
 

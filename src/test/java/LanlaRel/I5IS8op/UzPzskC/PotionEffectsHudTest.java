@@ -149,7 +149,7 @@ class PotionEffectsHudTest {
     }
 
     @Test
-    void layoutModeWithNoEffectsShowsThePreviewRows() throws Exception {
+    void layoutModeWithNoEffectsShowsThePreviewRowsWhoseBoxIsDraggedUntilReleased() throws Exception {
         mc.method_1507(new class_408(""));
         ExampleGame.frame();
         Thread.sleep(300);
@@ -157,6 +157,19 @@ class PotionEffectsHudTest {
         assertEquals(List.of("preview_speed", "preview_strength", "preview_poison"), List.copyOf(hud.entries.keySet()));
         assertTrue(hud.getDraggable().getHeight() > 0);
         assertTrue(axYqbeSPMCro.notifications.isEmpty());
+
+        float x = hud.getDraggable().getX();
+        float y = hud.getDraggable().getY();
+        ExampleGame.click(x + 5, y + 5, 0);
+        ExampleGame.moveMouse(x + 45, y + 30);
+        ExampleGame.frame();
+        ExampleGame.release(x + 45, y + 30, 0);
+        ExampleGame.moveMouse(x + 90, y + 90);
+        ExampleGame.frame();
+        assertEquals(x + 40, hud.getDraggable().getX(), 0.001f);
+        assertEquals(y + 25, hud.getDraggable().getY(), 0.001f);
+        hud.getDraggable().setX(x);
+        hud.getDraggable().setY(y);
         mc.method_1507(null);
     }
 }

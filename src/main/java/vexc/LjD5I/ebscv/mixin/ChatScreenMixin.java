@@ -9,17 +9,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import vexc.LjD5I.ebscv.PTkYTvjYHsE;
 
-// While the chat is open the HUD is laid out: the chat screen hands its mouse to the widget manager.
+// While the chat is open the HUD is laid out: the chat screen hands its clicks and scrolls to the widget manager.
 @Mixin(class_408.class)
 public class ChatScreenMixin {
     @Inject(method = "method_25402", at = @At("HEAD"))
     public void onMouseClicked(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
         PTkYTvjYHsE.getInstance().mouseClicked(mouseX, mouseY, button);
-    }
-
-    @Inject(method = "method_25406", at = @At("HEAD"))
-    public void onMouseReleased(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
-        PTkYTvjYHsE.getInstance().mouseReleased(mouseX, mouseY, button);
     }
 
     @Inject(method = "method_25401", at = @At("HEAD"))
