@@ -16,11 +16,13 @@ import java.util.List;
 import net.minecraft.class_243;
 import net.minecraft.class_286;
 import net.minecraft.class_310;
+import net.minecraft.class_4184;
 import net.minecraft.class_4587;
 import net.minecraft.class_5498;
 import net.minecraft.class_638;
 import net.minecraft.class_742;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -55,7 +57,7 @@ class BlinkModuleTest {
     }
 
     @Test
-    void bindKeyEnablesBlinkWhoseTicksLeaveGhostsThatAreDrawnAndThenExpire() throws Exception {
+    void bindKeyEnablesBlinkWhoseTicksLeaveGhostsThatAreDrawnWhereTheCameraSeesThemAndThenExpire() throws Exception {
         blink.setBind(GLFW.GLFW_KEY_B);
         ExampleGame.pressKey(GLFW.GLFW_KEY_B);
         assertTrue(blink.isEnabled());
@@ -64,9 +66,22 @@ class BlinkModuleTest {
         ExampleGame.tick();
         assertEquals(1, blink.snapshots.get(player.method_5667()).size());
 
+        // The camera at the eye of a player 5 blocks off, turned to yaw 90 and pitch 30: it faces -X and down,
+        // straight at the ghost's middle, so the ghost is drawn 5 blocks straight ahead (-Z in the stack's space).
+        class_243 ghost = blink.snapshots.get(player.method_5667()).get(0).position;
+        class_4184 camera = mc.field_1773.method_19418();
+        camera.yaw = 90f;
+        camera.pitch = 30f;
+        camera.pos = new class_243(ghost.field_1352 + 5 * Math.cos(Math.toRadians(30)), ghost.field_1351 + 0.9 + 2.5, ghost.field_1350);
         int drawn = class_286.drawCount;
         ExampleGame.GAME_RENDERER.onRenderWorld(ExampleGame.TICK_COUNTER, new CallbackInfo("method_3188", false));
         assertEquals(12, class_286.drawCount - drawn, "a fill and an outline for each of six boxes");
+        Vector3f leg = new Vector3f();
+        class_286.lastDrawn.positions.forEach(leg::add);
+        leg.div(class_286.lastDrawn.positions.size());
+        assertEquals(0f, leg.x, 0.7f);
+        assertEquals(0f, leg.y, 0.7f);
+        assertEquals(-5f, leg.z, 0.7f);
 
         player.onGround = true;
         Thread.sleep(BlinkModule.SNAPSHOT_LIFETIME_MS + 100);
