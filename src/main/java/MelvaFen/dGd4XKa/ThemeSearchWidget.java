@@ -282,7 +282,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
     @Override
     public void mouseClicked(double mouseX, double mouseY, int button) {
         justClosedPopup = false;
-        if (button == 0) {
+        if (button == 0 || button == 1 && popupOpen) {
             float iconSquareSize = this.scaled(22);
             float iconSquareGap = this.scaled(3);
             float iconSquareX = this.getX() - iconSquareSize - iconSquareGap;

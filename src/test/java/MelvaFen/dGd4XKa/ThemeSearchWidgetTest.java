@@ -76,7 +76,7 @@ class ThemeSearchWidgetTest {
     }
 
     @Test
-    void rightClickOnACustomThemeDeletesItsFileAndCard() throws Exception {
+    void rightClickOnACustomThemesCardInTheOpenPopupDeletesItsFileAndCard() throws Exception {
         SPu0rPuHtslnayC storage = SPu0rPuHtslnayC.getInstance();
         Files.createDirectories(storage.themesDir);
         Path file = storage.themesDir.resolve("Custom.json");
@@ -89,7 +89,12 @@ class ThemeSearchWidgetTest {
         editor.setCurrentTheme(custom);
 
         int index = cards.size() - 1;
-        search.handleThemeCardClick(cardX(index), cardY(index), POPUP_X, POPUP_Y, 1);
+        search.mouseClicked(cardX(index), cardY(index), 1);
+        assertTrue(Files.exists(file), "the popup is closed");
+        assertEquals(index + 1, cards.size());
+
+        search.mouseClicked(380, 25, 0);
+        search.mouseClicked(cardX(index), cardY(index), 1);
         assertFalse(Files.exists(file));
         assertEquals(index, cards.size());
         assertSame(cards.get(0).getTheme(), editor.getCurrentTheme());
