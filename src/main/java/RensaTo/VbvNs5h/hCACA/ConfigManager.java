@@ -158,10 +158,14 @@ public class ConfigManager {
                 if (module == null) System.err.println("" + entry.getKey());
                 else {
                     System.out.println("" + entry.getKey());
-                    applyModule(module, entry.getValue().getAsJsonObject());
+                    try {
+                        applyModule(module, entry.getValue().getAsJsonObject());
+                    } catch (RuntimeException e) {
+                        System.err.printf(yNJuU1OxF.ooJkqoKtQ7G(""), entry.getKey(), e.getMessage());
+                    }
                 }
             });
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             System.err.printf(yNJuU1OxF.ooJkqoKtQ7G(""), name, e.getMessage());
             e.printStackTrace();
         } finally {

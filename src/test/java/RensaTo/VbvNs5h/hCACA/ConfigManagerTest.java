@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import melnoTec.dLySF.GdTVDU6.AutoSwap;
 import melnoTec.dLySF.GdTVDU6.kqwnCsMZV0MmCZxhn;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -92,5 +93,23 @@ class ConfigManagerTest {
         assertFalse(configs.isLoading());
         assertEquals(enabled, BlinkModule.getInstance().isEnabled());
         configs.remove("empty");
+    }
+
+    @Test
+    void brokenJsonOrAModuleEntryThatIsNoObjectNeitherThrowsNorSkipsTheOtherModules() throws Exception {
+        AutoSwap autoSwap = AutoSwap.getInstance();
+        try {
+            Files.writeString(configs.resolveConfigPath("broken"), "{\"\": {");
+            configs.load("broken");
+            assertFalse(configs.isLoading());
+
+            autoSwap.setEnabled(false, true);
+            Files.writeString(configs.resolveConfigPath("broken"), "{\"\": {\"Blink\": 5, \"AutoSwap\": {\"\": true}}}");
+            configs.load("broken");
+            assertTrue(autoSwap.isEnabled());
+        } finally {
+            autoSwap.setEnabled(false, true);
+            configs.remove("broken");
+        }
     }
 }
