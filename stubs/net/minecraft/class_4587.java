@@ -42,6 +42,10 @@ public class class_4587 {
         stack.peek().position.rotate(rotation);
     }
 
+    public void method_34425(Matrix4f matrix) {
+        stack.peek().position.mul(matrix);
+    }
+
     public static final class class_4665 {
         private final Matrix4f position;
 

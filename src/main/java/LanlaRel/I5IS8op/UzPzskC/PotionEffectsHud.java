@@ -177,6 +177,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
         matrixStack.method_46416(centerX + slideX, centerY, 0f);
         matrixStack.method_22905(widgetAlpha, widgetAlpha, 1f);
         matrixStack.method_46416(-centerX, -centerY, 0f);
+        context.method_51448().method_34425(matrixStack.method_23760().method_23761());
 
         PZ7wgWVRrufEX.RECT.draw(matrixStack, x - outlineWidth, y - outlineWidth, headerBoxW + outlineWidth * 2f, headerBoxH + outlineWidth * 2f, round + outlineWidth, outlineColor);
         PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack, x, y, headerBoxW, headerBoxH, round, backgroundColor);
@@ -203,7 +204,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
                 float nameX = x + gap;
                 float durationX = x + backgroundWidth - gap - getMediumFont().getWidth(entry.durationText, fontSize);
                 int rowAlpha = Math.max(0,
-                        Math.min(255, (int) (255 * widgetAlpha)));
+                        Math.min(255, (int) (255 * widgetAlpha * entry.getAnimationValue())));
 
                 drawEffectIcon(context, entry.id, nameX, currentY + scaled(0.8f), iconSize, rowAlpha);
                 getMediumFont().drawText(matrixStack, entry.name, nameX + iconSize + scaled(3f), currentY + scaled(1f), fontSize, jPxmsbpQiPbBkgyffY.setAlpha(entry.accentColor, rowAlpha));

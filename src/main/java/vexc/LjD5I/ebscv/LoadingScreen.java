@@ -286,7 +286,7 @@ public class LoadingScreen extends class_437 {
         if ((now / 500) % 2 == 0 && currentStage < STAGE_LABELS.length) {
             String lastLog = logLines.isEmpty() ? "" : logLines.get(logLines.size() - 1);
             float cursorX = logX + 10 + mediumFont.getWidth(lastLog, logFontSize);
-            float cursorY = logY + 5 + Math.min(logLines.size(), maxLines - 1) * 11;
+            float cursorY = logY + 5 + Math.max(0, Math.min(logLines.size(), maxLines) - 1) * 11;
             if (cursorY < logY + logHeight - 10) {
                 mediumFont.drawText(matrices, "", cursorX, cursorY, logFontSize, xeaK2TLMdH.primary());
             }
