@@ -8,7 +8,7 @@ import MelvaFen.dGd4XKa.ThemeSearchWidget;
 
 import Pellera.TopInfoWidget;
 
-import Zfa.axYqbeSPMCro;
+import Zfa.Notifications;
 
 import com.google.gson.JsonParser;
 
@@ -47,8 +47,8 @@ import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-import vexc.LjD5I.ebscv.PTkYTvjYHsE;
-import vexc.LjD5I.ebscv.dEGjMRWdljbQSuHUk;
+import vexc.LjD5I.ebscv.WidgetManager;
+import vexc.LjD5I.ebscv.ThemeEditor;
 import vexc.LjD5I.ebscv.mixin.ChatScreenMixin;
 import vexc.LjD5I.ebscv.mixin.GameRendererMixin;
 import vexc.LjD5I.ebscv.mixin.InGameHudMixin;
@@ -187,11 +187,11 @@ public class ExampleGame {
             frame();
             Thread.sleep(150);
         }
-        PotionEffectsHud potions = (PotionEffectsHud) PTkYTvjYHsE.getInstance().getWidgets().get(3);
+        PotionEffectsHud potions = (PotionEffectsHud) WidgetManager.getInstance().getWidgets().get(3);
         System.out.println("potion HUD rows: " + potions.entries.size() + ", notifications: "
-                + axYqbeSPMCro.notifications.stream().map(n -> n.type() + " " + n.text()).toList());
+                + Notifications.notifications.stream().map(n -> n.type() + " " + n.text()).toList());
 
-        TopInfoWidget topInfo = PTkYTvjYHsE.getInstance().getTopInfoWidget();
+        TopInfoWidget topInfo = WidgetManager.getInstance().getTopInfoWidget();
         mc.method_1507(new class_408(""));
         frame();
         click(topInfo.anchorX + 2, topInfo.anchorY + 2, 1);
@@ -211,7 +211,7 @@ public class ExampleGame {
         search.mouseClicked(380, 25, 0);
         search.render(new class_332(mc, new class_4597.class_4598()), 0, 0, 1f);
         search.mouseClicked(350, 180, 0);
-        System.out.println("theme after a click on the second card: " + dEGjMRWdljbQSuHUk.getInstance().getCurrentTheme().getName());
+        System.out.println("theme after a click on the second card: " + ThemeEditor.getInstance().getCurrentTheme().getName());
         search.mouseClicked(420, 30, 0);
         search.mouseClicked(420, 30, 0);
         search.charTyped('o', 0);

@@ -1,25 +1,25 @@
 package Pellera;
 
-import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
-import RensaTo.VbvNs5h.hCACA.Fjr4vzMXADffXK;
-import RensaTo.VbvNs5h.hCACA.QQBtLJzuQYi6;
+import RensaTo.VbvNs5h.hCACA.WidgetColors;
+import RensaTo.VbvNs5h.hCACA.NameProtection;
+import RensaTo.VbvNs5h.hCACA.LogoWidget;
 
-import Jezc.WXr.GxP.HefXY6BAPbUs;
+import Jezc.WXr.GxP.HudStyle;
 import Jezc.WXr.GxP.u397u3082u3ffu92fu44du4fdu30c6u90au547u961;
 
-import MelvaFen.dGd4XKa.eYAQuAtS2sYWMu;
+import MelvaFen.dGd4XKa.ColorAnimation;
 
-import LanlaRel.I5IS8op.UzPzskC.rRESAA31MMBr6Io;
+import LanlaRel.I5IS8op.UzPzskC.Fonts;
 import LanlaRel.I5IS8op.UzPzskC.u307cu583u30d3u30bdu398u582;
 
 import O4SA.ksu.u3056u97fu933u30a3u306au939u586u30cau3045u54d;
-import O4SA.ksu.xeaK2TLMdH;
+import O4SA.ksu.ThemeColors;
 
-import FenviNor.NRbbDM.kWIZP2.MhrKkIP7JzdQYLCf;
-import FenviNor.NRbbDM.kWIZP2.ORhsTQan4fXUIlEfpa;
+import FenviNor.NRbbDM.kWIZP2.ClientInfo;
+import FenviNor.NRbbDM.kWIZP2.SettingsMenu;
 
-import melnoTec.dLySF.GdTVDU6.jPxmsbpQiPbBkgyffY;
-import melnoTec.dLySF.GdTVDU6.mmYg3FJGmu;
+import melnoTec.dLySF.GdTVDU6.ColorUtil;
+import melnoTec.dLySF.GdTVDU6.Translator;
 
 import java.awt.Color;
 import java.net.InetSocketAddress;
@@ -33,13 +33,13 @@ import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_642;
 
-import vexc.LjD5I.ebscv.PTkYTvjYHsE;
+import vexc.LjD5I.ebscv.WidgetManager;
 import vexc.LjD5I.ebscv.u393u3064u30f5u30deu30acu304du30a8u4ccu30d3;
 import vexc.LjD5I.ebscv.yNJuU1OxF;
 
-import xc5ZBu.IbAYdTyjYY;
-import xc5ZBu.PZ7wgWVRrufEX;
-import xc5ZBu.iehPDpMrHGDQx;
+import xc5ZBu.IconType;
+import xc5ZBu.Shape;
+import xc5ZBu.HudWidget;
 
 // Renders the top HUD strip with nickname, FPS and time entries. Its settings menu
 // toggles those entries, the logo widget and the server info widget's TPS and server display.
@@ -47,7 +47,7 @@ import xc5ZBu.iehPDpMrHGDQx;
 @u307cu583u30d3u30bdu398u582
 @u3056u97fu933u30a3u306au939u586u30cau3045u54d
 @u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586
-public class TopInfoWidget extends iehPDpMrHGDQx {
+public class TopInfoWidget extends HudWidget {
     public static final String SINGLEPLAYER_LABEL = "";
     public static final String UNKNOWN_SERVER = "";
     public static final class_2960 K_LOGO = class_2960.method_60655("", "");
@@ -78,29 +78,29 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
     }
 
     @Override
-    public List<ORhsTQan4fXUIlEfpa.ToggleEntry> getSettingsMenuEntries() {
-        jgxebqojz9SsCedDcL serverInfoWidget = null;
-        for (iehPDpMrHGDQx widget : PTkYTvjYHsE.getInstance().getWidgets()) {
-            if (widget instanceof jgxebqojz9SsCedDcL candidate && candidate.isEnabled()) {
+    public List<SettingsMenu.ToggleEntry> getSettingsMenuEntries() {
+        ServerInfoWidget serverInfoWidget = null;
+        for (HudWidget widget : WidgetManager.getInstance().getWidgets()) {
+            if (widget instanceof ServerInfoWidget candidate && candidate.isEnabled()) {
                 serverInfoWidget = candidate;
                 break;
             }
         }
 
-        final jgxebqojz9SsCedDcL serverInfo = serverInfoWidget;
+        final ServerInfoWidget serverInfo = serverInfoWidget;
 
-        List<ORhsTQan4fXUIlEfpa.ToggleEntry> entries = new ArrayList<>();
+        List<SettingsMenu.ToggleEntry> entries = new ArrayList<>();
 
-        QQBtLJzuQYi6 logoWidget = null;
-        for (iehPDpMrHGDQx widget : PTkYTvjYHsE.getInstance().getWidgets()) {
-            if (widget instanceof QQBtLJzuQYi6) {
-                logoWidget = (QQBtLJzuQYi6) widget;
+        LogoWidget logoWidget = null;
+        for (HudWidget widget : WidgetManager.getInstance().getWidgets()) {
+            if (widget instanceof LogoWidget) {
+                logoWidget = (LogoWidget) widget;
                 break;
             }
         }
-        final QQBtLJzuQYi6 logo = logoWidget;
+        final LogoWidget logo = logoWidget;
         if (logo != null) {
-            entries.add(ORhsTQan4fXUIlEfpa.ToggleEntry.of(
+            entries.add(SettingsMenu.ToggleEntry.of(
                     yNJuU1OxF.ooJkqoKtQ7G(""),
                     yNJuU1OxF.ooJkqoKtQ7G(""),
                     () -> showLogo,
@@ -109,31 +109,31 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
                         logo.setEnabled(value);
                     }));
         }
-        entries.add(ORhsTQan4fXUIlEfpa.ToggleEntry.of(
+        entries.add(SettingsMenu.ToggleEntry.of(
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 () -> showNickname,
                 value -> showNickname = value));
-        entries.add(ORhsTQan4fXUIlEfpa.ToggleEntry.of(
+        entries.add(SettingsMenu.ToggleEntry.of(
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 () -> showTime,
                 value -> showTime = value));
-        entries.add(ORhsTQan4fXUIlEfpa.ToggleEntry.of(
+        entries.add(SettingsMenu.ToggleEntry.of(
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 () -> showFps,
                 value -> showFps = value));
         
         if (serverInfo != null) {
-            ORhsTQan4fXUIlEfpa.ToggleEntry tpsEntry = ORhsTQan4fXUIlEfpa.ToggleEntry.of(
+            SettingsMenu.ToggleEntry tpsEntry = SettingsMenu.ToggleEntry.of(
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 () -> serverInfo.isShowTps(),
                 value -> serverInfo.setShowTps(value));
             entries.add(tpsEntry);
             
-            ORhsTQan4fXUIlEfpa.ToggleEntry serverEntry = ORhsTQan4fXUIlEfpa.ToggleEntry.of(
+            SettingsMenu.ToggleEntry serverEntry = SettingsMenu.ToggleEntry.of(
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 () -> serverInfo.isShowServer(),
@@ -186,7 +186,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
         float textSize = scaled(6.65f);
         float iconSize = scaled(6.05f);
 
-        boolean isStrictStyle = HefXY6BAPbUs.getStyle().isStrict();
+        boolean isStrictStyle = HudStyle.getStyle().isStrict();
         float radius = isStrictStyle ? 0 : scaled(4.35f);
 
         List<Entry> entries = buildEntries();
@@ -202,7 +202,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
 
         float outlinePadding = scaled(0.45f);
         Color outlineColor = new Color(80, 80, 90, Math.min(255, (int) (200)));
-        PZ7wgWVRrufEX.RECT.draw(matrixStack,
+        Shape.RECT.draw(matrixStack,
                 x - outlinePadding,
                 y - outlinePadding,
                 width + scaled(0.9f),
@@ -211,7 +211,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
                 outlineColor);
 
         Color backgroundColor = new Color(30, 30, 36, Math.min(255, (int) (255)));
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+        Shape.BLUR_RECT.draw(matrixStack,
                 x,
                 y,
                 width,
@@ -229,7 +229,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             contentX = drawEntry(matrixStack, entry, contentX, textY, textSize, iconSize);
             if (i < entries.size() - 1) {
                 contentX += itemGap;
-                PZ7wgWVRrufEX.RECT.draw(matrixStack,
+                Shape.RECT.draw(matrixStack,
                         contentX,
                         y + (height - separatorHeight) / 2f,
                         separatorWidth,
@@ -240,9 +240,9 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             }
         }
 
-        jgxebqojz9SsCedDcL serverInfo = null;
-        for (iehPDpMrHGDQx widget : PTkYTvjYHsE.getInstance().getWidgets()) {
-            if (widget instanceof jgxebqojz9SsCedDcL candidate && candidate.isEnabled()) {
+        ServerInfoWidget serverInfo = null;
+        for (HudWidget widget : WidgetManager.getInstance().getWidgets()) {
+            if (widget instanceof ServerInfoWidget candidate && candidate.isEnabled()) {
                 serverInfo = candidate;
                 break;
             }
@@ -302,7 +302,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
         height = getSemiBoldFont().getHeight(textSize) + scaled(3f) + getMediumFont().getHeight(smallTextSize)
                 + horizontalPadding * 2f;
 
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack, x, y, width, height, scaled(4f), new Color(20, 20, 30, 160));
+        Shape.BLUR_RECT.draw(matrixStack, x, y, width, height, scaled(4f), new Color(20, 20, 30, 160));
 
         float textY = y + horizontalPadding;
         getSemiBoldFont().drawText(matrixStack, clientText, x + horizontalPadding, textY, textSize,
@@ -386,13 +386,13 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             float logoY = textY + (getSemiBoldFont().getHeight(textSize) - logoSize) / 2f;
             try {
                 int logoTexture = mc.method_1531().method_4619(K_LOGO).method_4624();
-                Color logoColor = eYAQuAtS2sYWMu.getAnimatedColor();
-                PZ7wgWVRrufEX.TEXTURE_RECT.draw(matrixStack, x, logoY, logoSize, logoSize, scaled(1.5f), logoColor, 0f,
+                Color logoColor = ColorAnimation.getAnimatedColor();
+                Shape.TEXTURE_RECT.draw(matrixStack, x, logoY, logoSize, logoSize, scaled(1.5f), logoColor, 0f,
                         0f, 1f, 1f, logoTexture);
                 x += logoSize;
             } catch (Exception ignored) {
                 getSemiBoldFont().drawText(matrixStack, "", x, textY, textSize,
-                        eYAQuAtS2sYWMu.getAnimatedColor());
+                        ColorAnimation.getAnimatedColor());
                 x += getSemiBoldFont().getWidth("", textSize);
             }
             return x;
@@ -405,7 +405,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             
             if (entry.icon.equals("")) {
                 yOffset = scaled(0f);
-            } else if (entry.icon.equals("") && entry.iconFont == rRESAA31MMBr6Io.ICON_DANQ) {
+            } else if (entry.icon.equals("") && entry.iconFont == Fonts.ICON_DANQ) {
                 yOffset = scaled(-0.5f);
                 xOffset = scaled(-1f);
             } else {
@@ -415,7 +415,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             float iconY = textY + (getSemiBoldFont().getHeight(textSize) - entry.iconFont.getHeight(iconSize))
                     / 2f + yOffset;
 
-            Color iconColor = entry.useAnimatedColor ? eYAQuAtS2sYWMu.getAnimatedColor()
+            Color iconColor = entry.useAnimatedColor ? ColorAnimation.getAnimatedColor()
                     : entry.iconColor;
             entry.iconFont.drawText(matrixStack, iconLetter, x + xOffset, iconY, iconSize, iconColor);
             x += entry.iconFont.getWidth(iconLetter, iconSize) + scaled(2.5f) + xOffset;
@@ -423,12 +423,12 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
 
         if (entry.gradient) {
             float textWidth = getSemiBoldFont().getWidth(entry.text, textSize);
-            Color primaryColor = eYAQuAtS2sYWMu.getAnimatedColor();
+            Color primaryColor = ColorAnimation.getAnimatedColor();
             getSemiBoldFont().drawGradientText(
                     matrixStack,
                     entry.text,
                     x, textY, textSize,
-                    xeaK2TLMdH.secondary(),
+                    ThemeColors.secondary(),
                     primaryColor,
                     textWidth / 3f);
             x += textWidth;
@@ -453,8 +453,8 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
     }
 
     public String playerName() {
-        String name = MhrKkIP7JzdQYLCf.getUsername();
-        return Fjr4vzMXADffXK.protectedString(name);
+        String name = ClientInfo.getUsername();
+        return NameProtection.protectedString(name);
     }
 
     public String currentServerAddress() {
@@ -531,9 +531,9 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             float logoGap = scaled(4f);
             float serverInfoGap = scaled(3f);
             
-            jgxebqojz9SsCedDcL serverInfoWidget = null;
-            for (iehPDpMrHGDQx widget : PTkYTvjYHsE.getInstance().getWidgets()) {
-                if (widget instanceof jgxebqojz9SsCedDcL candidate && candidate.isEnabled()) {
+            ServerInfoWidget serverInfoWidget = null;
+            for (HudWidget widget : WidgetManager.getInstance().getWidgets()) {
+                if (widget instanceof ServerInfoWidget candidate && candidate.isEnabled()) {
                     serverInfoWidget = candidate;
                     break;
                 }
@@ -604,9 +604,9 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             return;
         }
 
-        jgxebqojz9SsCedDcL serverInfoWidget = null;
-        for (iehPDpMrHGDQx widget : PTkYTvjYHsE.getInstance().getWidgets()) {
-            if (widget instanceof jgxebqojz9SsCedDcL candidate && candidate.isEnabled()) {
+        ServerInfoWidget serverInfoWidget = null;
+        for (HudWidget widget : WidgetManager.getInstance().getWidgets()) {
+            if (widget instanceof ServerInfoWidget candidate && candidate.isEnabled()) {
                 serverInfoWidget = candidate;
                 break;
             }
@@ -635,34 +635,34 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
         float screenY = expandedY - padding;
         float screenWidth = expandedWidth + padding * 2f;
         float screenHeight = expandedHeight + padding * 2f;
-        float radius = HefXY6BAPbUs.getStyle().isStrict() ? 0f : scaled(4.1f);
+        float radius = HudStyle.getStyle().isStrict() ? 0f : scaled(4.1f);
 
         float glowPulse = 0.75f + (float) ((Math.sin(System.currentTimeMillis() / 160D) + 1D) * 0.125D);
         int glowAlpha = active ? 132 : (int) (90f * glowPulse);
         
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+        Shape.BLUR_RECT.draw(matrixStack,
                 screenX,
                 screenY,
                 screenWidth,
                 screenHeight,
                 radius,
-                jPxmsbpQiPbBkgyffY.setAlpha(C4l5mTIJx24yOImx.widgetBody(220), active ? 48 : 30));
+                ColorUtil.setAlpha(WidgetColors.widgetBody(220), active ? 48 : 30));
         drawDashedOutline(matrixStack,
                 screenX,
                 screenY,
                 screenWidth,
                 screenHeight,
-                C4l5mTIJx24yOImx.accent(glowAlpha),
+                WidgetColors.accent(glowAlpha),
                 scaled(0.72f),
                 scaled(4.6f),
                 scaled(4.2f));
 
         String hintText = active
-                ? mmYg3FJGmu.getInstance().translate(yNJuU1OxF.ooJkqoKtQ7G(""))
+                ? Translator.getInstance().translate(yNJuU1OxF.ooJkqoKtQ7G(""))
                 : hasSettingsMenu()
-                        ? mmYg3FJGmu.getInstance()
+                        ? Translator.getInstance()
                                 .translate(yNJuU1OxF.ooJkqoKtQ7G(""))
-                        : mmYg3FJGmu.getInstance().translate(yNJuU1OxF.ooJkqoKtQ7G(""));
+                        : Translator.getInstance().translate(yNJuU1OxF.ooJkqoKtQ7G(""));
 
         float tooltipFontSize = scaled(5.55f);
         float tooltipTextWidth = getMediumFont().getWidth(hintText, tooltipFontSize);
@@ -674,26 +674,26 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
             tooltipY = expandedY - tooltipHeight - scaled(6f);
         }
 
-        PZ7wgWVRrufEX.RECT.draw(matrixStack,
+        Shape.RECT.draw(matrixStack,
                 tooltipX - scaled(0.45f),
                 tooltipY - scaled(0.45f),
                 tooltipWidth + scaled(0.9f),
                 tooltipHeight + scaled(0.9f),
-                HefXY6BAPbUs.getStyle().isStrict() ? 0f : scaled(3.2f),
-                C4l5mTIJx24yOImx.widgetOutline(110));
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+                HudStyle.getStyle().isStrict() ? 0f : scaled(3.2f),
+                WidgetColors.widgetOutline(110));
+        Shape.BLUR_RECT.draw(matrixStack,
                 tooltipX,
                 tooltipY,
                 tooltipWidth,
                 tooltipHeight,
-                HefXY6BAPbUs.getStyle().isStrict() ? 0f : scaled(3f),
-                jPxmsbpQiPbBkgyffY.setAlpha(C4l5mTIJx24yOImx.widgetBody(235), 232));
+                HudStyle.getStyle().isStrict() ? 0f : scaled(3f),
+                ColorUtil.setAlpha(WidgetColors.widgetBody(235), 232));
         getMediumFont().drawText(matrixStack,
                 hintText,
                 tooltipX + scaled(5f),
                 tooltipY + scaled(3.75f),
                 tooltipFontSize,
-                xeaK2TLMdH.textColor());
+                ThemeColors.textColor());
     }
 
     public boolean isMouseOver(float x, float y, float width, float height) {
@@ -726,16 +726,16 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
         float step = dashLength + gapLength;
         for (float segmentX = 0; segmentX < width; segmentX += step) {
             float currentWidth = Math.min(dashLength, width - segmentX);
-            PZ7wgWVRrufEX.RECT.draw(matrixStack, x + segmentX, y,
+            Shape.RECT.draw(matrixStack, x + segmentX, y,
                     currentWidth, thickness, thickness * 0.5f, color);
-            PZ7wgWVRrufEX.RECT.draw(matrixStack, x + segmentX, y + height - thickness,
+            Shape.RECT.draw(matrixStack, x + segmentX, y + height - thickness,
                     currentWidth, thickness, thickness * 0.5f, color);
         }
         for (float segmentY = 0; segmentY < height; segmentY += step) {
             float currentHeight = Math.min(dashLength, height - segmentY);
-            PZ7wgWVRrufEX.RECT.draw(matrixStack, x, y + segmentY,
+            Shape.RECT.draw(matrixStack, x, y + segmentY,
                     thickness, currentHeight, thickness * 0.5f, color);
-            PZ7wgWVRrufEX.RECT.draw(matrixStack, x + width - thickness, y + segmentY,
+            Shape.RECT.draw(matrixStack, x + width - thickness, y + segmentY,
                     thickness, currentHeight, thickness * 0.5f, color);
         }
     }
@@ -744,7 +744,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
     @u3056u97fu933u30a3u306au939u586u30cau3045u54d
     public static final class Entry {
         public final String icon;
-        public final MMis8ByfxNaNm0Ta iconFont;
+        public final Font iconFont;
         public final String text;
         public final boolean gradient;
         public final Color textColor;
@@ -752,7 +752,7 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
         public final boolean isLogo;
         public final boolean useAnimatedColor;
 
-        public Entry(String icon, MMis8ByfxNaNm0Ta iconFont, String text, boolean gradient, Color textColor,
+        public Entry(String icon, Font iconFont, String text, boolean gradient, Color textColor,
                 Color iconColor, boolean isLogo, boolean useAnimatedColor) {
             this.icon = icon;
             this.iconFont = iconFont;
@@ -765,52 +765,52 @@ public class TopInfoWidget extends iehPDpMrHGDQx {
         }
 
         public static Entry gradient(String text) {
-            return new Entry(null, null, text, true, xeaK2TLMdH.textColor(),
-                    xeaK2TLMdH.textColor(), false, false);
+            return new Entry(null, null, text, true, ThemeColors.textColor(),
+                    ThemeColors.textColor(), false, false);
         }
 
         public static Entry logo() {
-            return new Entry(null, null, "", false, xeaK2TLMdH.textColor(),
-                    xeaK2TLMdH.textColor(), true, false);
+            return new Entry(null, null, "", false, ThemeColors.textColor(),
+                    ThemeColors.textColor(), true, false);
         }
 
-        public static Entry fromIcon(IbAYdTyjYY modIcon, String text) {
-            return new Entry(modIcon.getLetter(), rRESAA31MMBr6Io.ICONS, text, false,
-                    xeaK2TLMdH.textColor(), null, false, true);
+        public static Entry fromIcon(IconType modIcon, String text) {
+            return new Entry(modIcon.getLetter(), Fonts.ICONS, text, false,
+                    ThemeColors.textColor(), null, false, true);
         }
 
         public static Entry fps(String icon, String text) {
-            return new Entry(icon, rRESAA31MMBr6Io.ICONS_NURIK, text, false,
-                    xeaK2TLMdH.textColor(), null, false, true);
+            return new Entry(icon, Fonts.ICONS_NURIK, text, false,
+                    ThemeColors.textColor(), null, false, true);
         }
 
         public static Entry nickname(String icon, String text) {
-            return new Entry(icon, rRESAA31MMBr6Io.ICONS_DESHUX, text, false,
-                    xeaK2TLMdH.textColor(), null, false, true);
+            return new Entry(icon, Fonts.ICONS_DESHUX, text, false,
+                    ThemeColors.textColor(), null, false, true);
         }
 
         public static Entry time(String icon, String text) {
-            return new Entry(icon, rRESAA31MMBr6Io.ICON_DANQ, text, false,
-                    xeaK2TLMdH.textColor(), null, false, true);
+            return new Entry(icon, Fonts.ICON_DANQ, text, false,
+                    ThemeColors.textColor(), null, false, true);
         }
 
         public static Entry coloredTime(String icon, String text, Color color) {
-            return new Entry(icon, rRESAA31MMBr6Io.ICON_DANQ, text, false, color,
+            return new Entry(icon, Fonts.ICON_DANQ, text, false, color,
                     color, false, false);
         }
 
         public static Entry iconEntry(String icon, String text) {
-            return new Entry(icon, rRESAA31MMBr6Io.ICONS, text, false,
-                    xeaK2TLMdH.textColor(), null, false, true);
+            return new Entry(icon, Fonts.ICONS, text, false,
+                    ThemeColors.textColor(), null, false, true);
         }
 
         public static Entry glyphEntry(String icon, String text) {
-            return new Entry(icon, rRESAA31MMBr6Io.ICONS, text, false,
-                    xeaK2TLMdH.textColor(), null, false, true);
+            return new Entry(icon, Fonts.ICONS, text, false,
+                    ThemeColors.textColor(), null, false, true);
         }
 
         public static Entry coloredFps(String icon, String text, Color color) {
-            return new Entry(icon, rRESAA31MMBr6Io.ICONS_NURIK, text, false, color,
+            return new Entry(icon, Fonts.ICONS_NURIK, text, false, color,
                     color, false, false);
         }
     }

@@ -1,15 +1,15 @@
 package xc5ZBu;
 
-import O4SA.ksu.HED0lCubWz;
+import O4SA.ksu.MouseUtil;
 
 import lombok.Getter;
 import lombok.Setter;
 
-import vexc.LjD5I.ebscv.xmqrG4ZzGu;
+import vexc.LjD5I.ebscv.ClientAccess;
 
 // A widget's box on the HUD: a left click over it starts a drag, each frame's update follows the mouse,
 // and the release ends the drag.
-public class Draggable implements xmqrG4ZzGu {
+public class Draggable implements ClientAccess {
     @Getter
     @Setter
     private float x;
@@ -33,7 +33,7 @@ public class Draggable implements xmqrG4ZzGu {
     }
 
     public void onClick(int button) {
-        if (button == 0 && HED0lCubWz.isHovered(mouseX(), mouseY(), x, y, width, height)) {
+        if (button == 0 && MouseUtil.isHovered(mouseX(), mouseY(), x, y, width, height)) {
             dragging = true;
             grabX = mouseX() - x;
             grabY = mouseY() - y;

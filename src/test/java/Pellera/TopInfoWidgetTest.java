@@ -4,9 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import FenviNor.NRbbDM.kWIZP2.ORhsTQan4fXUIlEfpa;
+import FenviNor.NRbbDM.kWIZP2.SettingsMenu;
 
-import RensaTo.VbvNs5h.hCACA.QQBtLJzuQYi6;
+import RensaTo.VbvNs5h.hCACA.LogoWidget;
 
 import example.ExampleGame;
 
@@ -18,13 +18,13 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import vexc.LjD5I.ebscv.PTkYTvjYHsE;
+import vexc.LjD5I.ebscv.WidgetManager;
 import vexc.LjD5I.ebscv.TestGame;
 
 class TopInfoWidgetTest {
-    final TopInfoWidget top = PTkYTvjYHsE.getInstance().getTopInfoWidget();
-    final jgxebqojz9SsCedDcL serverInfo = (jgxebqojz9SsCedDcL) PTkYTvjYHsE.getInstance().getWidgets().get(1);
-    final QQBtLJzuQYi6 logo = (QQBtLJzuQYi6) PTkYTvjYHsE.getInstance().getWidgets().get(2);
+    final TopInfoWidget top = WidgetManager.getInstance().getTopInfoWidget();
+    final ServerInfoWidget serverInfo = (ServerInfoWidget) WidgetManager.getInstance().getWidgets().get(1);
+    final LogoWidget logo = (LogoWidget) WidgetManager.getInstance().getWidgets().get(2);
     class_310 mc;
 
     @BeforeEach
@@ -47,7 +47,7 @@ class TopInfoWidgetTest {
     }
 
     void clickRow(int row) {
-        ExampleGame.click(top.settingsMenu.x + 5, top.settingsMenu.y + ORhsTQan4fXUIlEfpa.ROW_HEIGHT * (row + 1) + 2, 0);
+        ExampleGame.click(top.settingsMenu.x + 5, top.settingsMenu.y + SettingsMenu.ROW_HEIGHT * (row + 1) + 2, 0);
         ExampleGame.frame();
     }
 
@@ -159,7 +159,7 @@ class TopInfoWidgetTest {
         ExampleGame.frame();
         assertEquals(top.getDraggable().getHeight(), top.anchorHeight);
 
-        jgxebqojz9SsCedDcL estimate = new jgxebqojz9SsCedDcL();
+        ServerInfoWidget estimate = new ServerInfoWidget();
         estimate.updateTps(100, 1_000);
         estimate.updateTps(110, 2_000);
         assertEquals(10f, estimate.tps);

@@ -1,24 +1,24 @@
 package MelvaFen.dGd4XKa;
 
-import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
+import RensaTo.VbvNs5h.hCACA.WidgetColors;
 
-import Jezc.WXr.GxP.HefXY6BAPbUs;
-import Jezc.WXr.GxP.iCy0YhPWk4CXySu;
+import Jezc.WXr.GxP.HudStyle;
+import Jezc.WXr.GxP.Theme;
 import Jezc.WXr.GxP.u397u3082u3ffu92fu44du4fdu30c6u90au547u961;
 
-import LanlaRel.I5IS8op.UzPzskC.gdnFCSjdmF3hxBisl9;
-import LanlaRel.I5IS8op.UzPzskC.rRESAA31MMBr6Io;
+import LanlaRel.I5IS8op.UzPzskC.GuiComponent;
+import LanlaRel.I5IS8op.UzPzskC.Fonts;
 import LanlaRel.I5IS8op.UzPzskC.u307cu583u30d3u30bdu398u582;
 
-import O4SA.ksu.HED0lCubWz;
-import O4SA.ksu.iVHblEEcbzCf;
+import O4SA.ksu.MouseUtil;
+import O4SA.ksu.Scissor;
 
-import FenviNor.NRbbDM.kWIZP2.mNTL2fj4TgARRwpr8;
+import FenviNor.NRbbDM.kWIZP2.ThemeSelectable;
 
-import Zfa.SPu0rPuHtslnayC;
+import Zfa.ThemeStorage;
 
-import melnoTec.dLySF.GdTVDU6.QmmzkeHVvuaPx;
-import melnoTec.dLySF.GdTVDU6.mmYg3FJGmu;
+import melnoTec.dLySF.GdTVDU6.TextInput;
+import melnoTec.dLySF.GdTVDU6.Translator;
 
 import java.awt.Color;
 import java.lang.reflect.Field;
@@ -30,21 +30,21 @@ import lombok.Generated;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
-import vexc.LjD5I.ebscv.dEGjMRWdljbQSuHUk;
+import vexc.LjD5I.ebscv.ThemeEditor;
 import vexc.LjD5I.ebscv.u393u3064u30f5u30deu30acu304du30a8u4ccu30d3;
-import vexc.LjD5I.ebscv.xmqrG4ZzGu;
+import vexc.LjD5I.ebscv.ClientAccess;
 import vexc.LjD5I.ebscv.yNJuU1OxF;
 
-import xc5ZBu.PZ7wgWVRrufEX;
+import xc5ZBu.Shape;
 import xc5ZBu.u46eu3c7u3074u406u306cu30af;
 
 @u307cu583u30d3u30bdu398u582
 @u393u3064u30f5u30deu30acu304du30a8u4ccu30d3
 @u46eu3c7u3074u406u306cu30af
 @u397u3082u3ffu92fu44du4fdu30c6u90au547u961
-public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu {
+public class ThemeSearchWidget extends GuiComponent implements ClientAccess {
     
-    public final QmmzkeHVvuaPx searchSource;
+    public final TextInput searchSource;
     
     public boolean popupOpen = false;
     public float scrollOffset = 0f;
@@ -52,8 +52,8 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
     public float gradientAnimationTime = 0f;
     
     public ThemeSearchWidget(Runnable onChange) {
-        this.searchSource = new QmmzkeHVvuaPx(
-            mmYg3FJGmu.getInstance().translate(yNJuU1OxF.ooJkqoKtQ7G("")),
+        this.searchSource = new TextInput(
+            Translator.getInstance().translate(yNJuU1OxF.ooJkqoKtQ7G("")),
             onChange
         );
     }
@@ -66,7 +66,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
         }
         
         class_4587 matrixStack = context.method_51448();
-        HED0lCubWz.isHovered(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight());
+        MouseUtil.isHovered(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight());
         boolean selected = searchSource.isSelected();
         int alpha = Math.min(255, (int) (255 * this.getAlpha()));
         Color outline = new Color(55, 54, 61, alpha);
@@ -75,33 +75,33 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
         float iconSquareGap = this.scaled(3);
         float iconSquareX = this.getX() - iconSquareSize - iconSquareGap;
         float iconSquareY = this.getY() - scaled(0);
-        float round = HefXY6BAPbUs.getStyle().isStrict() ? 0f : this.scaled(4.35f);
+        float round = HudStyle.getStyle().isStrict() ? 0f : this.scaled(4.35f);
         float outlineWidth = 0.45f;
         Color iconBgColor = new Color(30, 30, 36, alpha);
         Color iconOutlineColor = new Color(80, 80, 90, Math.min(255, (int)(200 * this.getAlpha())));
-        PZ7wgWVRrufEX.RECT.draw(matrixStack,
+        Shape.RECT.draw(matrixStack,
             iconSquareX - outlineWidth, iconSquareY - outlineWidth,
             iconSquareSize + outlineWidth * 2, iconSquareSize + outlineWidth * 2,
             round + outlineWidth, iconOutlineColor
         );
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+        Shape.BLUR_RECT.draw(matrixStack,
             iconSquareX, iconSquareY, iconSquareSize, iconSquareSize, round, iconBgColor
         );
         float iconSize = this.scaled(10);
         float iconX = iconSquareX + (iconSquareSize - iconSize) / 2f;
         float iconY = iconSquareY + (iconSquareSize - iconSize) / 2f;
         String iconLetter = "";
-        rRESAA31MMBr6Io.ICONS_DESHUX.drawText(matrixStack, iconLetter, iconX, iconY, iconSize, new Color(255, 255, 255, alpha));
-        PZ7wgWVRrufEX.RECT.draw(matrixStack,
+        Fonts.ICONS_DESHUX.drawText(matrixStack, iconLetter, iconX, iconY, iconSize, new Color(255, 255, 255, alpha));
+        Shape.RECT.draw(matrixStack,
             this.getX() - this.scaled(0.5f), this.getY() - this.scaled(0.5f),
             this.getWidth() + this.scaled(1), this.getHeight() + this.scaled(1),
             this.scaled(6.2f), outline
         );
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+        Shape.BLUR_RECT.draw(matrixStack,
             this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.scaled(5.8f), fill
         );
         String typed = searchSource.getText().toString();
-        String placeholder = mmYg3FJGmu.getInstance().translate(
+        String placeholder = Translator.getInstance().translate(
             yNJuU1OxF.ooJkqoKtQ7G("")
         ).replace(
             yNJuU1OxF.ooJkqoKtQ7G(""), ""
@@ -113,15 +113,15 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             }
         }
         int textColor = (typed.isEmpty() && !selected)
-            ? C4l5mTIJx24yOImx.mutedText(alpha).getRGB()
-            : C4l5mTIJx24yOImx.text(alpha).getRGB();
+            ? WidgetColors.mutedText(alpha).getRGB()
+            : WidgetColors.text(alpha).getRGB();
         float fontSize = this.scaled(6.8f);
         float padding = this.scaled(7);
         float availableWidth = this.getWidth() - padding * 2;
-        iVHblEEcbzCf.start(matrixStack, this.getX() + padding, this.getY(), availableWidth, this.getHeight());
+        Scissor.start(matrixStack, this.getX() + padding, this.getY(), availableWidth, this.getHeight());
         if (searchSource.isAllSelected() && !typed.isEmpty()) {
-            float textWidth = rRESAA31MMBr6Io.SF_SEMIBOLD.getWidth(shown, fontSize);
-            PZ7wgWVRrufEX.RECT.draw(matrixStack,
+            float textWidth = Fonts.SF_SEMIBOLD.getWidth(shown, fontSize);
+            Shape.RECT.draw(matrixStack,
                 this.getX() + padding - this.scaled(1),
                 this.getY() + this.scaled(2),
                 textWidth + this.scaled(2),
@@ -130,15 +130,15 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
                 new Color(100, 150, 255, 100)
             );
         }
-        float textWidth = rRESAA31MMBr6Io.SF_SEMIBOLD.getWidth(shown, fontSize);
+        float textWidth = Fonts.SF_SEMIBOLD.getWidth(shown, fontSize);
         float textX = this.getX() + padding;
         if (textWidth > availableWidth) {
             textX = this.getX() + padding - (textWidth - availableWidth);
         }
-        rRESAA31MMBr6Io.SF_SEMIBOLD.drawText(
+        Fonts.SF_SEMIBOLD.drawText(
             matrixStack, shown, textX, this.getY() + this.getHeight() / 2f - fontSize / 2f, fontSize, new Color(textColor, true)
         );
-        iVHblEEcbzCf.stop(matrixStack);
+        Scissor.stop(matrixStack);
         if (popupOpen) {
             renderPopup(matrixStack, alpha);
         }
@@ -151,16 +151,16 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
         float popupHeight = Math.min(this.scaled(250), windowHeight - this.scaled(118));
         float popupX = (windowWidth / 2f) - (popupWidth / 2f);
         float popupY = (windowHeight / 2f) - (popupHeight / 2f) + this.scaled(12);
-        float round = HefXY6BAPbUs.getStyle().isStrict() ? 0f : this.scaled(5.8f);
+        float round = HudStyle.getStyle().isStrict() ? 0f : this.scaled(5.8f);
         float outlineWidth = 0.45f;
         Color popupOutline = new Color(80, 80, 90, Math.min(255, (int)(200 * this.getAlpha())));
         Color popupFill = new Color(30, 30, 36, alpha);
-        PZ7wgWVRrufEX.RECT.draw(matrixStack,
+        Shape.RECT.draw(matrixStack,
             popupX - outlineWidth, popupY - outlineWidth,
             popupWidth + outlineWidth * 2, popupHeight + outlineWidth * 2,
             round + outlineWidth, popupOutline
         );
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+        Shape.BLUR_RECT.draw(matrixStack,
             popupX, popupY, popupWidth, popupHeight, round, popupFill
         );
         renderThemeCards(matrixStack, popupX, popupY, popupWidth, popupHeight, alpha);
@@ -173,16 +173,16 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
         float cardHeight = this.scaled(60);
         float cardRound = this.scaled(2.5f);
         float outlineWidth = this.scaled(1);
-        dEGjMRWdljbQSuHUk themeEditor = dEGjMRWdljbQSuHUk.getInstance();
-        List<mNTL2fj4TgARRwpr8> themeSelectables = themeEditor.getThemeSelectables();
-        iVHblEEcbzCf.start(matrixStack, popupX, popupY, popupWidth, popupHeight);
+        ThemeEditor themeEditor = ThemeEditor.getInstance();
+        List<ThemeSelectable> themeSelectables = themeEditor.getThemeSelectables();
+        Scissor.start(matrixStack, popupX, popupY, popupWidth, popupHeight);
         matrixStack.method_22903();
         matrixStack.method_46416(0, -scrollOffset, 0);
         int row = 0;
         int col = 0;
         int themeNumber = 1; 
-        for (mNTL2fj4TgARRwpr8 themeSelectable : themeSelectables) {
-            iCy0YhPWk4CXySu theme = themeSelectable.getTheme();
+        for (ThemeSelectable themeSelectable : themeSelectables) {
+            Theme theme = themeSelectable.getTheme();
             if (theme == null) continue;
             String themeName = theme.getName();
             float cardX = popupX + padding + col * (cardWidth + cardGap);
@@ -191,7 +191,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             Color secondaryColor = null;
             String primaryHex = "";
             String secondaryHex = "";
-            for (iCy0YhPWk4CXySu.ElementColor elementColor : theme.getElementColors()) {
+            for (Theme.ElementColor elementColor : theme.getElementColors()) {
                 if (elementColor.getName().equals(yNJuU1OxF.ooJkqoKtQ7G(""))) {
                     primaryColor = new Color(
                         elementColor.getColor().getRed(),
@@ -228,38 +228,38 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             Color animatedColor1 = interpolateColor(primaryColor, secondaryColor, t);
             Color animatedColor2 = interpolateColor(secondaryColor, primaryColor, t);
             Color cardOutline = new Color(80, 80, 90, Math.min(255, (int)(200 * this.getAlpha())));
-            PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+            Shape.BLUR_RECT.draw(matrixStack,
                 cardX - outlineWidth, cardY - outlineWidth,
                 cardWidth + outlineWidth * 2, cardHeight + outlineWidth * 2,
                 cardRound, cardOutline
             );
-            PZ7wgWVRrufEX.GRADIENT_RECT.draw(matrixStack,
+            Shape.GRADIENT_RECT.draw(matrixStack,
                 cardX, cardY, cardWidth, cardHeight, cardRound,
                 animatedColor1, animatedColor2, animatedColor1, animatedColor2
             );
             float nameFontSize = this.scaled(7);
             float nameX = cardX + this.scaled(4);
             float nameY = cardY + this.scaled(4);
-            rRESAA31MMBr6Io.SF_BOLD.drawText(matrixStack, themeName, nameX, nameY, nameFontSize, new Color(255, 255, 255, alpha));
+            Fonts.SF_BOLD.drawText(matrixStack, themeName, nameX, nameY, nameFontSize, new Color(255, 255, 255, alpha));
             float hexFontSize = this.scaled(4.5f);
             float hexY1 = nameY + nameFontSize + this.scaled(1.5f);
             float hexY2 = hexY1 + hexFontSize + this.scaled(0.8f);
-            rRESAA31MMBr6Io.SF_REGULAR.drawText(matrixStack, primaryHex, nameX, hexY1, hexFontSize, new Color(255, 255, 255, (int)(alpha * 0.7f)));
-            rRESAA31MMBr6Io.SF_REGULAR.drawText(matrixStack, secondaryHex, nameX, hexY2, hexFontSize, new Color(255, 255, 255, (int)(alpha * 0.7f)));
+            Fonts.SF_REGULAR.drawText(matrixStack, primaryHex, nameX, hexY1, hexFontSize, new Color(255, 255, 255, (int)(alpha * 0.7f)));
+            Fonts.SF_REGULAR.drawText(matrixStack, secondaryHex, nameX, hexY2, hexFontSize, new Color(255, 255, 255, (int)(alpha * 0.7f)));
             float numberCircleSize = this.scaled(14);
             float numberCircleX = cardX + cardWidth - numberCircleSize - this.scaled(4);
             float numberCircleY = cardY + cardHeight - numberCircleSize - this.scaled(4);
             float numberCircleRound = numberCircleSize / 2f;
-            PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack,
+            Shape.BLUR_RECT.draw(matrixStack,
                 numberCircleX, numberCircleY, numberCircleSize, numberCircleSize, numberCircleRound,
                 new Color(255, 255, 255, alpha)
             );
             String numberText = String.valueOf(themeNumber);
             float numberFontSize = this.scaled(6.5f);
-            float numberTextWidth = rRESAA31MMBr6Io.SF_BOLD.getWidth(numberText, numberFontSize);
+            float numberTextWidth = Fonts.SF_BOLD.getWidth(numberText, numberFontSize);
             float numberTextX = numberCircleX + numberCircleSize / 2f - numberTextWidth / 2f;
             float numberTextY = numberCircleY + numberCircleSize / 2f - numberFontSize / 2f;
-            rRESAA31MMBr6Io.SF_BOLD.drawText(matrixStack, numberText, numberTextX, numberTextY, numberFontSize, new Color(0, 0, 0, alpha));
+            Fonts.SF_BOLD.drawText(matrixStack, numberText, numberTextX, numberTextY, numberFontSize, new Color(0, 0, 0, alpha));
             col++;
             themeNumber++;
             if (col >= 5) {
@@ -268,7 +268,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             }
         }
         matrixStack.method_22909();
-        iVHblEEcbzCf.stop(matrixStack);
+        Scissor.stop(matrixStack);
     }
     
     public Color interpolateColor(Color color1, Color color2, float factor) {
@@ -287,7 +287,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             float iconSquareGap = this.scaled(3);
             float iconSquareX = this.getX() - iconSquareSize - iconSquareGap;
             float iconSquareY = this.getY();
-            if (HED0lCubWz.isHovered(mouseX, mouseY, iconSquareX, iconSquareY, iconSquareSize, iconSquareSize)) {
+            if (MouseUtil.isHovered(mouseX, mouseY, iconSquareX, iconSquareY, iconSquareSize, iconSquareSize)) {
                 popupOpen = !popupOpen;
                 if (popupOpen) {
                     scrollOffset = 0f;
@@ -301,7 +301,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
                 float popupHeight = Math.min(this.scaled(250), windowHeight - this.scaled(118));
                 float popupX = (windowWidth / 2f) - (popupWidth / 2f);
                 float popupY = (windowHeight / 2f) - (popupHeight / 2f) + this.scaled(12);
-                if (HED0lCubWz.isHovered(mouseX, mouseY, popupX, popupY, popupWidth, popupHeight)) {
+                if (MouseUtil.isHovered(mouseX, mouseY, popupX, popupY, popupWidth, popupHeight)) {
                     handleThemeCardClick(mouseX, mouseY + scrollOffset, popupX, popupY, button);
                     return;
                 } else {
@@ -310,7 +310,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
                     return;
                 }
             }
-            if (HED0lCubWz.isHovered(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight())) {
+            if (MouseUtil.isHovered(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight())) {
                 searchSource.setSelected(true);
             } else {
                 searchSource.setSelected(false);
@@ -323,8 +323,8 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
         float cardGap = this.scaled(8);
         float cardWidth = (this.scaled(500) - padding * 2 - cardGap * 4) / 5f;
         float cardHeight = this.scaled(60);
-        dEGjMRWdljbQSuHUk themeEditor = dEGjMRWdljbQSuHUk.getInstance();
-        List<mNTL2fj4TgARRwpr8> themeSelectables = themeEditor.getThemeSelectables();
+        ThemeEditor themeEditor = ThemeEditor.getInstance();
+        List<ThemeSelectable> themeSelectables = themeEditor.getThemeSelectables();
         Set<String> defaultThemes = Set.copyOf(List.of(
             yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
             yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
@@ -338,29 +338,29 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
         ));
         int row = 0;
         int col = 0;
-        for (mNTL2fj4TgARRwpr8 themeSelectable : themeSelectables) {
-            iCy0YhPWk4CXySu theme = themeSelectable.getTheme();
+        for (ThemeSelectable themeSelectable : themeSelectables) {
+            Theme theme = themeSelectable.getTheme();
             if (theme == null) continue;
             float cardX = popupX + padding + col * (cardWidth + cardGap);
             float cardY = popupY + padding + row * (cardHeight + cardGap);
-            if (HED0lCubWz.isHovered(mouseX, mouseY, cardX, cardY, cardWidth, cardHeight)) {
+            if (MouseUtil.isHovered(mouseX, mouseY, cardX, cardY, cardWidth, cardHeight)) {
                 if (button == 0) {
                     // The editor's current theme is set through its setter
                     try {
                         themeEditor.setCurrentTheme(theme);
-                        SPu0rPuHtslnayC.getInstance().saveLastSelected(theme);
+                        ThemeStorage.getInstance().saveLastSelected(theme);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (button == 1) {
                     if (!defaultThemes.contains(theme.getName())) {
-                        SPu0rPuHtslnayC.getInstance().remove(theme.getName());
+                        ThemeStorage.getInstance().remove(theme.getName());
                         themeSelectables.remove(themeSelectable);
                         if (themeEditor.getCurrentTheme() == theme && !themeSelectables.isEmpty()) {
-                            iCy0YhPWk4CXySu firstTheme = themeSelectables.get(0).getTheme();
+                            Theme firstTheme = themeSelectables.get(0).getTheme();
                             try {
                                 themeEditor.setCurrentTheme(firstTheme);
-                                SPu0rPuHtslnayC.getInstance().saveLastSelected(firstTheme);
+                                ThemeStorage.getInstance().saveLastSelected(firstTheme);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -403,8 +403,8 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
             float popupHeight = Math.min(this.scaled(250), windowHeight - this.scaled(118));
             float popupX = (windowWidth / 2f) - (popupWidth / 2f);
             float popupY = (windowHeight / 2f) - (popupHeight / 2f) + this.scaled(12);
-            if (HED0lCubWz.isHovered(mouseX, mouseY, popupX, popupY, popupWidth, popupHeight)) {
-                dEGjMRWdljbQSuHUk themeEditor = dEGjMRWdljbQSuHUk.getInstance();
+            if (MouseUtil.isHovered(mouseX, mouseY, popupX, popupY, popupWidth, popupHeight)) {
+                ThemeEditor themeEditor = ThemeEditor.getInstance();
                 int themeCount = themeEditor.getThemeSelectables().size();
                 int rows = (int) Math.ceil(themeCount / 5.0);
                 float cardHeight = this.scaled(60);
@@ -420,7 +420,7 @@ public class ThemeSearchWidget extends gdnFCSjdmF3hxBisl9 implements xmqrG4ZzGu 
     }
     
     @Generated
-    public QmmzkeHVvuaPx getSearchSource() {
+    public TextInput getSearchSource() {
         return this.searchSource;
     }
     

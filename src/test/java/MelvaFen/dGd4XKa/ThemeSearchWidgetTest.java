@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import FenviNor.NRbbDM.kWIZP2.mNTL2fj4TgARRwpr8;
+import FenviNor.NRbbDM.kWIZP2.ThemeSelectable;
 
-import Jezc.WXr.GxP.iCy0YhPWk4CXySu;
+import Jezc.WXr.GxP.Theme;
 
-import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
+import RensaTo.VbvNs5h.hCACA.WidgetColors;
 
-import Zfa.SPu0rPuHtslnayC;
+import Zfa.ThemeStorage;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import vexc.LjD5I.ebscv.TestGame;
-import vexc.LjD5I.ebscv.dEGjMRWdljbQSuHUk;
+import vexc.LjD5I.ebscv.ThemeEditor;
 
 class ThemeSearchWidgetTest {
     // The stand-in window is 960 x 540 in GUI pixels: the popup is 500 x 250 at (230, 157), its cards
@@ -32,7 +32,7 @@ class ThemeSearchWidgetTest {
     static final float POPUP_X = 230f;
     static final float POPUP_Y = 157f;
 
-    dEGjMRWdljbQSuHUk editor;
+    ThemeEditor editor;
     ThemeSearchWidget search;
     int changes;
 
@@ -40,7 +40,7 @@ class ThemeSearchWidgetTest {
     void setUp() throws Exception {
         class_310 mc = TestGame.mc();
         mc.method_22683().heldKeys.clear();
-        editor = dEGjMRWdljbQSuHUk.getInstance();
+        editor = ThemeEditor.getInstance();
         search = new ThemeSearchWidget(() -> changes++);
         search.setX(400f);
         search.setY(20f);
@@ -60,15 +60,15 @@ class ThemeSearchWidgetTest {
     void clickingACardMakesItsThemeCurrentRecoloursTheHudAndIsRestoredAtStart() {
         search.mouseClicked(380, 25, 0);
         assertTrue(search.isPopupOpen());
-        List<mNTL2fj4TgARRwpr8> cards = editor.getThemeSelectables();
+        List<ThemeSelectable> cards = editor.getThemeSelectables();
         int index = (cards.indexOf(cards.stream().filter(c -> c.getTheme() == editor.getCurrentTheme()).findFirst().orElseThrow()) + 1) % 4;
-        iCy0YhPWk4CXySu theme = cards.get(index).getTheme();
+        Theme theme = cards.get(index).getTheme();
 
         search.mouseClicked(cardX(index), cardY(index), 0);
         assertSame(theme, editor.getCurrentTheme());
-        assertEquals(theme.getElementColors().get(0).getColor(), C4l5mTIJx24yOImx.accent(255));
-        assertEquals(theme.getName(), new SPu0rPuHtslnayC().getLastSelected());
-        assertEquals(theme.getName(), new dEGjMRWdljbQSuHUk().getCurrentTheme().getName());
+        assertEquals(theme.getElementColors().get(0).getColor(), WidgetColors.accent(255));
+        assertEquals(theme.getName(), new ThemeStorage().getLastSelected());
+        assertEquals(theme.getName(), new ThemeEditor().getCurrentTheme().getName());
 
         search.mouseClicked(10, 500, 0);
         assertFalse(search.isPopupOpen());
@@ -77,15 +77,15 @@ class ThemeSearchWidgetTest {
 
     @Test
     void rightClickOnACustomThemesCardInTheOpenPopupDeletesItsFileAndCard() throws Exception {
-        SPu0rPuHtslnayC storage = SPu0rPuHtslnayC.getInstance();
+        ThemeStorage storage = ThemeStorage.getInstance();
         Files.createDirectories(storage.themesDir);
         Path file = storage.themesDir.resolve("Custom.json");
         Files.writeString(file, "{\"colors\": [\"#112233\", \"#445566\"]}");
-        List<iCy0YhPWk4CXySu> themes = new SPu0rPuHtslnayC().getThemes();
-        iCy0YhPWk4CXySu custom = themes.get(themes.size() - 1);
+        List<Theme> themes = new ThemeStorage().getThemes();
+        Theme custom = themes.get(themes.size() - 1);
         assertEquals("Custom", custom.getName());
-        List<mNTL2fj4TgARRwpr8> cards = editor.getThemeSelectables();
-        cards.add(new mNTL2fj4TgARRwpr8(custom));
+        List<ThemeSelectable> cards = editor.getThemeSelectables();
+        cards.add(new ThemeSelectable(custom));
         editor.setCurrentTheme(custom);
 
         int index = cards.size() - 1;
@@ -103,14 +103,14 @@ class ThemeSearchWidgetTest {
 
     @Test
     void scrollingIsClampedToTheRowsOfCards() {
-        List<mNTL2fj4TgARRwpr8> cards = editor.getThemeSelectables();
+        List<ThemeSelectable> cards = editor.getThemeSelectables();
         int builtIn = cards.size();
         search.mouseClicked(380, 25, 0);
         search.mouseScrolled(500, 300, 0, -10);
         assertEquals(0f, search.getScrollOffset());
 
         for (int i = 0; i < 20; i++)
-            cards.add(new mNTL2fj4TgARRwpr8(cards.get(0).getTheme()));
+            cards.add(new ThemeSelectable(cards.get(0).getTheme()));
         int rows = (int) Math.ceil(cards.size() / 5.0);
         search.mouseScrolled(500, 300, 0, -100);
         assertEquals(rows * 68f - 230f, search.getScrollOffset(), 0.001f);

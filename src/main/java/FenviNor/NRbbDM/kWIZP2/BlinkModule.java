@@ -1,20 +1,20 @@
 package FenviNor.NRbbDM.kWIZP2;
 
-import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
-import RensaTo.VbvNs5h.hCACA.ELNCQLytrZdEoA6Ko;
-import RensaTo.VbvNs5h.hCACA.liKEQ4roePmjKK;
+import RensaTo.VbvNs5h.hCACA.WidgetColors;
+import RensaTo.VbvNs5h.hCACA.Category;
+import RensaTo.VbvNs5h.hCACA.Module;
 
-import Jezc.WXr.GxP.osyYfObVK6vfkw;
-import Jezc.WXr.GxP.rfeitXzMj5W;
+import Jezc.WXr.GxP.ColorSetting;
+import Jezc.WXr.GxP.PerformanceOptions;
 
-import LanlaRel.I5IS8op.UzPzskC.SitcqJuOBuRiKAA;
+import LanlaRel.I5IS8op.UzPzskC.UpdateEvent;
 import LanlaRel.I5IS8op.UzPzskC.u307cu583u30d3u30bdu398u582;
 
-import O4SA.ksu.alwbIPqgz9;
+import O4SA.ksu.Subscription;
 
-import melnoTec.dLySF.GdTVDU6.JbHULzey4qA;
-import melnoTec.dLySF.GdTVDU6.ZY62HbomhvjckwjI;
-import melnoTec.dLySF.GdTVDU6.kqwnCsMZV0MmCZxhn;
+import melnoTec.dLySF.GdTVDU6.ModuleInfo;
+import melnoTec.dLySF.GdTVDU6.WorldRenderEvent;
+import melnoTec.dLySF.GdTVDU6.BooleanSetting;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -50,19 +50,19 @@ import net.minecraft.class_897;
 import org.joml.Matrix4f;
 
 import vexc.LjD5I.ebscv.u393u3064u30f5u30deu30acu304du30a8u4ccu30d3;
-import vexc.LjD5I.ebscv.xmqrG4ZzGu;
+import vexc.LjD5I.ebscv.ClientAccess;
 import vexc.LjD5I.ebscv.yNJuU1OxF;
 
-import xc5ZBu.SMpibxioJWlAxNu;
+import xc5ZBu.ModeSetting;
 import xc5ZBu.u46eu3c7u3074u406u306cu30af;
 
-@JbHULzey4qA(
+@ModuleInfo(
         name = "Blink",
-        category = ELNCQLytrZdEoA6Ko.RENDER,
+        category = Category.RENDER,
         description = "\u0414\u0443\u0445 \u0438\u0433\u0440\u043e\u043a\u0430   ")
 @u46eu3c7u3074u406u306cu30af
 @u393u3064u30f5u30deu30acu304du30a8u4ccu30d3
-public class BlinkModule extends liKEQ4roePmjKK {
+public class BlinkModule extends Module {
     @Getter
     public static final BlinkModule instance = new BlinkModule();
 
@@ -74,25 +74,25 @@ public class BlinkModule extends liKEQ4roePmjKK {
 
     public static final double MOVE_TRIGGER_DISTANCE_SQ = 0.09D;
 
-    public final SMpibxioJWlAxNu trigger = new SMpibxioJWlAxNu(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final ModeSetting trigger = new ModeSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(yNJuU1OxF.ooJkqoKtQ7G(""))
             .values(yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""));
 
-    public final SMpibxioJWlAxNu show = new SMpibxioJWlAxNu(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final ModeSetting show = new ModeSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(yNJuU1OxF.ooJkqoKtQ7G(""))
             .values(yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""));
 
-    public final kqwnCsMZV0MmCZxhn firstPerson = new kqwnCsMZV0MmCZxhn(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final BooleanSetting firstPerson = new BooleanSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(false);
 
-    public final kqwnCsMZV0MmCZxhn fill = new kqwnCsMZV0MmCZxhn(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final BooleanSetting fill = new BooleanSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(true);
 
-    public final SMpibxioJWlAxNu colorMode = new SMpibxioJWlAxNu(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final ModeSetting colorMode = new ModeSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(yNJuU1OxF.ooJkqoKtQ7G(""))
             .values(yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""));
 
-    public final osyYfObVK6vfkw customColor = new osyYfObVK6vfkw(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final ColorSetting customColor = new ColorSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(new Color(255, 100, 100))
             .setVisible(() -> colorMode.getValue().equals(yNJuU1OxF.ooJkqoKtQ7G("")));
 
@@ -122,15 +122,15 @@ public class BlinkModule extends liKEQ4roePmjKK {
 
     @Override
     public void onEvent() {
-        alwbIPqgz9 render3DListener = ZY62HbomhvjckwjI.getInstance().subscribe(new SuLlcIhCYvoRoNHA<>(e -> {
-            if (rfeitXzMj5W.getInstance().isHeavyModulesOptimized())
+        Subscription render3DListener = WorldRenderEvent.getInstance().subscribe(new Listener<>(e -> {
+            if (PerformanceOptions.getInstance().isHeavyModulesOptimized())
                 return;
 
             onRender3D(e.matrixStack());
         }));
 
-        alwbIPqgz9 updateListener = SitcqJuOBuRiKAA.getInstance().subscribe(new SuLlcIhCYvoRoNHA<>(e -> {
-            if (rfeitXzMj5W.getInstance().isHeavyModulesOptimized())
+        Subscription updateListener = UpdateEvent.getInstance().subscribe(new Listener<>(e -> {
+            if (PerformanceOptions.getInstance().isHeavyModulesOptimized())
                 return;
 
             tick();
@@ -182,7 +182,7 @@ public class BlinkModule extends liKEQ4roePmjKK {
 
                 Color renderColor;
                 if (colorMode.getValue().equals(yNJuU1OxF.ooJkqoKtQ7G(""))) {
-                    renderColor = C4l5mTIJx24yOImx.accent(200);
+                    renderColor = WidgetColors.accent(200);
                 } else {
                     Color custom = customColor.getValue();
                     renderColor = new Color(custom.getRed(), custom.getGreen(), custom.getBlue(), 200);
@@ -455,7 +455,7 @@ public class BlinkModule extends liKEQ4roePmjKK {
 
             // Limb poses are copied from the player's current render model when available
             try {
-                class_897<? super class_742, ?> renderer = xmqrG4ZzGu.mc.method_1561().method_3953(source);
+                class_897<? super class_742, ?> renderer = ClientAccess.mc.method_1561().method_3953(source);
                 if ((Object) renderer instanceof class_1007 playerRenderer) {
                     class_591 model = (class_591) playerRenderer.method_4038();
                     leftArmPitch = model.field_27433.field_3654;

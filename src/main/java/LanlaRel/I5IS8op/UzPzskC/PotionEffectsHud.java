@@ -1,22 +1,22 @@
 package LanlaRel.I5IS8op.UzPzskC;
 
-import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
-import RensaTo.VbvNs5h.hCACA.wePcoRcqCIr6vZFov;
+import RensaTo.VbvNs5h.hCACA.WidgetColors;
+import RensaTo.VbvNs5h.hCACA.ListWidget;
 
 import Pellera.u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586;
 
-import Jezc.WXr.GxP.HefXY6BAPbUs;
+import Jezc.WXr.GxP.HudStyle;
 import Jezc.WXr.GxP.u397u3082u3ffu92fu44du4fdu30c6u90au547u961;
 
-import O4SA.ksu.eOKk8WEBsLJzWqxrws;
+import O4SA.ksu.DurationUtil;
 import O4SA.ksu.u3056u97fu933u30a3u306au939u586u30cau3045u54d;
-import O4SA.ksu.xeaK2TLMdH;
+import O4SA.ksu.ThemeColors;
 
-import Zfa.RzIBBgYmBWJQUG;
-import Zfa.axYqbeSPMCro;
+import Zfa.Easing;
+import Zfa.Notifications;
 
-import melnoTec.dLySF.GdTVDU6.jPxmsbpQiPbBkgyffY;
-import melnoTec.dLySF.GdTVDU6.mmYg3FJGmu;
+import melnoTec.dLySF.GdTVDU6.ColorUtil;
+import melnoTec.dLySF.GdTVDU6.Translator;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -41,16 +41,16 @@ import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 
-import vexc.LjD5I.ebscv.XwXKNRHGi2txPVV1F;
+import vexc.LjD5I.ebscv.Animation;
 import vexc.LjD5I.ebscv.u393u3064u30f5u30deu30acu304du30a8u4ccu30d3;
 import vexc.LjD5I.ebscv.yNJuU1OxF;
 
-import xc5ZBu.PZ7wgWVRrufEX;
+import xc5ZBu.Shape;
 import xc5ZBu.u46eu3c7u3074u406u306cu30af;
 
 @u3056u97fu933u30a3u306au939u586u30cau3045u54d
 @u397u3082u3ffu92fu44du4fdu30c6u90au547u961
-public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
+public class PotionEffectsHud extends ListWidget {
     public static final long WARNING_THRESHOLD_TICKS = 30L * 20L;
     public static final int BLINK_THRESHOLD_TICKS = 30 * 20;
 
@@ -79,7 +79,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
             class_2960.method_60655("minecraft", "invisibility"),
     };
 
-    public final XwXKNRHGi2txPVV1F showAnimation = new XwXKNRHGi2txPVV1F();
+    public final Animation showAnimation = new Animation();
     public final Map<String, PotionEntry> entries = new LinkedHashMap<>();
 
     public boolean lastPreview;
@@ -115,7 +115,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
         if (!preview && lastPreview && visibleEntries.isEmpty()) {
             showAnimation.setValue(0);
         } else {
-            showAnimation.run(shouldShow ? 1.0 : 0.0, 220, RzIBBgYmBWJQUG.QUINT_OUT);
+            showAnimation.run(shouldShow ? 1.0 : 0.0, 220, Easing.QUINT_OUT);
         }
         lastPreview = preview;
 
@@ -133,7 +133,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
         float headerSize = hudTextSize() + scaled(0.5f);
         float rowHeight = hudListRowHeight();
         float iconSize = rowHeight - scaled(1.5f);
-        float round = HefXY6BAPbUs.getStyle().isStrict() ? 0 : scaled(4.35f);
+        float round = HudStyle.getStyle().isStrict() ? 0 : scaled(4.35f);
 
         float outlineWidth = 0.45f;
         float maxNameWidth = 0f;
@@ -145,7 +145,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
             maxDurationWidth = Math.max(maxDurationWidth, getMediumFont().getWidth(entry.durationText, fontSize));
         }
 
-        String headerName = mmYg3FJGmu.getInstance().translate(getName());
+        String headerName = Translator.getInstance().translate(getName());
         float potionIconSize = scaled(6.05f);
         float dividerWidth = scaled(1f);
         float dividerGap = scaled(3.75f);
@@ -179,25 +179,25 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
         matrixStack.method_46416(-centerX, -centerY, 0f);
         context.method_51448().method_34425(matrixStack.method_23760().method_23761());
 
-        PZ7wgWVRrufEX.RECT.draw(matrixStack, x - outlineWidth, y - outlineWidth, headerBoxW + outlineWidth * 2f, headerBoxH + outlineWidth * 2f, round + outlineWidth, outlineColor);
-        PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack, x, y, headerBoxW, headerBoxH, round, backgroundColor);
+        Shape.RECT.draw(matrixStack, x - outlineWidth, y - outlineWidth, headerBoxW + outlineWidth * 2f, headerBoxH + outlineWidth * 2f, round + outlineWidth, outlineColor);
+        Shape.BLUR_RECT.draw(matrixStack, x, y, headerBoxW, headerBoxH, round, backgroundColor);
 
         float headerContentX = x + headerPadding;
         float headerContentY = y + (headerBoxH - getSemiBoldFont().getHeight(headerSize)) / 2f - scaled(0.15f);
-        rRESAA31MMBr6Io.ICOTEST.drawText(matrixStack, "", headerContentX, headerContentY, potionIconSize, xeaK2TLMdH.primary());
+        Fonts.ICOTEST.drawText(matrixStack, "", headerContentX, headerContentY, potionIconSize, ThemeColors.primary());
 
         float dividerX = headerContentX + potionIconSize + dividerGap;
         float dividerHeight = headerBoxH - headerPadding * 1.55f;
         float dividerY = y + (headerBoxH - dividerHeight) / 2f;
-        PZ7wgWVRrufEX.RECT.draw(matrixStack, dividerX, dividerY, dividerWidth, dividerHeight, scaled(0.55f), new Color(60, 60, 70, 255));
+        Shape.RECT.draw(matrixStack, dividerX, dividerY, dividerWidth, dividerHeight, scaled(0.55f), new Color(60, 60, 70, 255));
 
         float headerTextX = dividerX + dividerWidth + dividerGap;
-        getSemiBoldFont().drawText(matrixStack, headerName, headerTextX, headerContentY, headerSize, xeaK2TLMdH.textColor());
+        getSemiBoldFont().drawText(matrixStack, headerName, headerTextX, headerContentY, headerSize, ThemeColors.textColor());
 
         if (rowsHeight > 0) {
             float listY = y + headerBoxH + headerListGap;
-            PZ7wgWVRrufEX.RECT.draw(matrixStack, x - outlineWidth, listY - outlineWidth, backgroundWidth + outlineWidth * 2f, listBackgroundHeight + outlineWidth * 2f, round + outlineWidth, outlineColor);
-            PZ7wgWVRrufEX.BLUR_RECT.draw(matrixStack, x, listY, backgroundWidth, listBackgroundHeight, round, backgroundColor);
+            Shape.RECT.draw(matrixStack, x - outlineWidth, listY - outlineWidth, backgroundWidth + outlineWidth * 2f, listBackgroundHeight + outlineWidth * 2f, round + outlineWidth, outlineColor);
+            Shape.BLUR_RECT.draw(matrixStack, x, listY, backgroundWidth, listBackgroundHeight, round, backgroundColor);
 
             float currentY = listY + gap;
             for (PotionEntry entry : visibleEntries) {
@@ -207,8 +207,8 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
                         Math.min(255, (int) (255 * widgetAlpha * entry.getAnimationValue())));
 
                 drawEffectIcon(context, entry.id, nameX, currentY + scaled(0.8f), iconSize, rowAlpha);
-                getMediumFont().drawText(matrixStack, entry.name, nameX + iconSize + scaled(3f), currentY + scaled(1f), fontSize, jPxmsbpQiPbBkgyffY.setAlpha(entry.accentColor, rowAlpha));
-                getMediumFont().drawText(matrixStack, entry.durationText, durationX, currentY + scaled(1f), fontSize, jPxmsbpQiPbBkgyffY.setAlpha(entry.durationColor, rowAlpha));
+                getMediumFont().drawText(matrixStack, entry.name, nameX + iconSize + scaled(3f), currentY + scaled(1f), fontSize, ColorUtil.setAlpha(entry.accentColor, rowAlpha));
+                getMediumFont().drawText(matrixStack, entry.durationText, durationX, currentY + scaled(1f), fontSize, ColorUtil.setAlpha(entry.durationColor, rowAlpha));
                 currentY += rowHeight;
             }
         }
@@ -243,7 +243,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
     }
 
     @Override
-    public Map<String, wePcoRcqCIr6vZFov.ContainerElement.ColoredString> getCurrentData() {
+    public Map<String, ListWidget.ContainerElement.ColoredString> getCurrentData() {
         return new HashMap<>();
     }
 
@@ -304,7 +304,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
             boolean infinite = effect.method_48559();
             String levelSuffix = amplifier > 0 ? " " + (amplifier + 1) : "";
             String name = getEffectName(id, effect.method_5586()) + levelSuffix;
-            String durationText = infinite ? yNJuU1OxF.ooJkqoKtQ7G("") : eOKk8WEBsLJzWqxrws.getDurationText(durationTicks);
+            String durationText = infinite ? yNJuU1OxF.ooJkqoKtQ7G("") : DurationUtil.getDurationText(durationTicks);
 
             String key = id + ":" + amplifier;
             snapshots.put(key, new PotionSnapshot(
@@ -366,7 +366,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
     }
 
     public void checkWarning(PotionEntry entry, PotionSnapshot snapshot) {
-        if (!axYqbeSPMCro.isPotionAlertsEnabled() || !isWarningEffect(snapshot.id)) {
+        if (!Notifications.isPotionAlertsEnabled() || !isWarningEffect(snapshot.id)) {
             return;
         }
 
@@ -378,41 +378,41 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
 
         if (!entry.warned && snapshot.durationTicks > 0 && snapshot.durationTicks <= WARNING_THRESHOLD_TICKS) {
             entry.warned = true;
-            axYqbeSPMCro.notify("Эффект " + snapshot.name + " закончится через 30 секунд", axYqbeSPMCro.NotificationType.WARNING);
+            Notifications.notify("Эффект " + snapshot.name + " закончится через 30 секунд", Notifications.NotificationType.WARNING);
         }
     }
 
     public Color getDurationColor(class_2960 id, int durationTicks, boolean infinite) {
-        Color textColor = xeaK2TLMdH.textColor();
+        Color textColor = ThemeColors.textColor();
         if (infinite) {
             return textColor;
         }
         if (isBadEffect(id)) {
-            return xeaK2TLMdH.negativeColor();
+            return ThemeColors.negativeColor();
         }
         if (durationTicks > 0 && durationTicks <= BLINK_THRESHOLD_TICKS) {
-            return xeaK2TLMdH.negativeColor();
+            return ThemeColors.negativeColor();
         }
         if (isCoolEffect(id)) {
-            return jPxmsbpQiPbBkgyffY.interpolate(C4l5mTIJx24yOImx.accent(255), textColor, 0.18f);
+            return ColorUtil.interpolate(WidgetColors.accent(255), textColor, 0.18f);
         }
         return textColor;
     }
 
     public Color getAccentColor(class_2960 id, int durationTicks, boolean infinite) {
         if (infinite) {
-            return C4l5mTIJx24yOImx.accent(210);
+            return WidgetColors.accent(210);
         }
         if (isBadEffect(id)) {
-            return xeaK2TLMdH.negativeColor();
+            return ThemeColors.negativeColor();
         }
         if (durationTicks > 0 && durationTicks <= BLINK_THRESHOLD_TICKS) {
-            return xeaK2TLMdH.negativeColor();
+            return ThemeColors.negativeColor();
         }
         if (isCoolEffect(id)) {
-            return C4l5mTIJx24yOImx.accent(210);
+            return WidgetColors.accent(210);
         }
-        return C4l5mTIJx24yOImx.accent(210);
+        return WidgetColors.accent(210);
     }
 
     public String getEffectName(class_2960 id, String translationKey) {
@@ -522,7 +522,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
     @u46eu3c7u3074u406u306cu30af
     @u307cu583u30d3u30bdu398u582
     public static final class PotionEntry {
-        public final XwXKNRHGi2txPVV1F animation = new XwXKNRHGi2txPVV1F();
+        public final Animation animation = new Animation();
         public final class_2960 id;
         public String name;
         public String durationText;
@@ -545,7 +545,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
             this.urgent = snapshot.urgent;
             this.infinite = snapshot.infinite;
             this.animation.setValue(0);
-            this.animation.run(1, 220, RzIBBgYmBWJQUG.QUINT_OUT);
+            this.animation.run(1, 220, Easing.QUINT_OUT);
         }
 
         public void update(PotionSnapshot snapshot) {
@@ -557,7 +557,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
             this.urgent = snapshot.urgent;
             this.infinite = snapshot.infinite;
             this.fading = false;
-            this.animation.run(1, 180, RzIBBgYmBWJQUG.QUINT_OUT);
+            this.animation.run(1, 180, Easing.QUINT_OUT);
         }
 
         public void startFade() {
@@ -565,7 +565,7 @@ public class PotionEffectsHud extends wePcoRcqCIr6vZFov {
                 return;
             }
             this.fading = true;
-            this.animation.run(0, 320, RzIBBgYmBWJQUG.QUINT_OUT);
+            this.animation.run(0, 320, Easing.QUINT_OUT);
         }
 
         public boolean isRemovable() {

@@ -2,19 +2,19 @@ package RensaTo.VbvNs5h.hCACA;
 
 import Pellera.u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586;
 
-import Jezc.WXr.GxP.osyYfObVK6vfkw;
+import Jezc.WXr.GxP.ColorSetting;
 
-import MelvaFen.dGd4XKa.Atn9eUCZPgp;
+import MelvaFen.dGd4XKa.Setting;
 
-import LanlaRel.I5IS8op.UzPzskC.f4STHpTVOSDf;
+import LanlaRel.I5IS8op.UzPzskC.MultiBooleanSetting;
 
 import O4SA.ksu.u3056u97fu933u30a3u306au939u586u30cau3045u54d;
 
-import FenviNor.NRbbDM.kWIZP2.MhrKkIP7JzdQYLCf;
-import FenviNor.NRbbDM.kWIZP2.bDuZMWegdxZ2sP;
+import FenviNor.NRbbDM.kWIZP2.ClientInfo;
+import FenviNor.NRbbDM.kWIZP2.BindSetting;
 
-import melnoTec.dLySF.GdTVDU6.kqwnCsMZV0MmCZxhn;
-import melnoTec.dLySF.GdTVDU6.nTkPNrtbVVappY;
+import melnoTec.dLySF.GdTVDU6.BooleanSetting;
+import melnoTec.dLySF.GdTVDU6.MathUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -38,12 +38,12 @@ import java.util.stream.Collectors;
 
 import lombok.Generated;
 
-import vexc.LjD5I.ebscv.YGtZD7Of68Ts;
+import vexc.LjD5I.ebscv.TextSetting;
 import vexc.LjD5I.ebscv.yNJuU1OxF;
 
-import xc5ZBu.JyvjnMRowNZNA;
-import xc5ZBu.LvcMDfaiMzUYVqIF;
-import xc5ZBu.SMpibxioJWlAxNu;
+import xc5ZBu.ModuleManager;
+import xc5ZBu.SliderSetting;
+import xc5ZBu.ModeSetting;
 import xc5ZBu.u46eu3c7u3074u406u306cu30af;
 
 @u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586
@@ -64,7 +64,7 @@ public class ConfigManager {
     }
 
     public ConfigManager() {
-        CONFIG_DIR = Paths.get(MhrKkIP7JzdQYLCf.CONFIG_PATH_MAIN);
+        CONFIG_DIR = Paths.get(ClientInfo.CONFIG_PATH_MAIN);
         try {
             Files.createDirectories(CONFIG_DIR);
         } catch (IOException e) {
@@ -73,7 +73,7 @@ public class ConfigManager {
     }
 
     public List<String> getConfigsNames() {
-        File configDir = new File(MhrKkIP7JzdQYLCf.CONFIG_PATH_MAIN);
+        File configDir = new File(ClientInfo.CONFIG_PATH_MAIN);
         if (!configDir.exists()) return Collections.emptyList();
         File[] files = configDir.listFiles((dir, name) -> name.endsWith(yNJuU1OxF.ooJkqoKtQ7G("")));
         if (files == null) return Collections.emptyList();
@@ -113,9 +113,9 @@ public class ConfigManager {
         JsonObject root = new JsonObject();
         root.addProperty(yNJuU1OxF.ooJkqoKtQ7G(""), CONFIG_VERSION);
 
-        List<liKEQ4roePmjKK> modules = JyvjnMRowNZNA.getInstance().getModules();
+        List<Module> modules = ModuleManager.getInstance().getModules();
         JsonObject modulesJson = new JsonObject();
-        for (liKEQ4roePmjKK m : modules) modulesJson.add(m.getName(), serializeModule(m));
+        for (Module m : modules) modulesJson.add(m.getName(), serializeModule(m));
         root.add(yNJuU1OxF.ooJkqoKtQ7G(""), modulesJson);
 
         Path file = resolveConfigPath(name);
@@ -152,7 +152,7 @@ public class ConfigManager {
             JsonObject modulesJson = root.getAsJsonObject(yNJuU1OxF.ooJkqoKtQ7G(""));
             System.out.println("" + modulesJson.size());
             modulesJson.entrySet().forEach(entry -> {
-                liKEQ4roePmjKK module = JyvjnMRowNZNA.getInstance().getModules().stream()
+                Module module = ModuleManager.getInstance().getModules().stream()
                         .filter(m -> m.getName().equalsIgnoreCase(entry.getKey()))
                         .findFirst().orElse(null);
                 if (module == null) System.err.println("" + entry.getKey());
@@ -201,7 +201,7 @@ public class ConfigManager {
         }
     }
 
-    public JsonObject serializeModule(liKEQ4roePmjKK module) {
+    public JsonObject serializeModule(Module module) {
         JsonObject json = new JsonObject();
         json.addProperty("", module.isEnabled());
         json.addProperty("", module.getBind());
@@ -214,7 +214,7 @@ public class ConfigManager {
         return json;
     }
 
-    public void applyModule(liKEQ4roePmjKK module, JsonObject json) {
+    public void applyModule(Module module, JsonObject json) {
         if (json.has("")) module.setEnabled(json.get("").getAsBoolean(), true);
         if (json.has("")) module.setBind(json.get("").getAsInt());
         if (json.has("")) {
@@ -226,19 +226,19 @@ public class ConfigManager {
         }
     }
 
-    public JsonElement settingToJson(Atn9eUCZPgp<?> s) {
+    public JsonElement settingToJson(Setting<?> s) {
         return switch (s) {
-            case kqwnCsMZV0MmCZxhn b -> GSON.toJsonTree(b.getValue());
-            case SMpibxioJWlAxNu m -> GSON.toJsonTree(m.getValue());
-            case LvcMDfaiMzUYVqIF sl -> GSON.toJsonTree(nTkPNrtbVVappY.round(sl.getValue().floatValue(), sl.getStep()));
-            case YGtZD7Of68Ts st -> GSON.toJsonTree(st.getValue());
-            case bDuZMWegdxZ2sP bi -> GSON.toJsonTree(bi.getValue());
-            case f4STHpTVOSDf mb -> {
+            case BooleanSetting b -> GSON.toJsonTree(b.getValue());
+            case ModeSetting m -> GSON.toJsonTree(m.getValue());
+            case SliderSetting sl -> GSON.toJsonTree(MathUtil.round(sl.getValue().floatValue(), sl.getStep()));
+            case TextSetting st -> GSON.toJsonTree(st.getValue());
+            case BindSetting bi -> GSON.toJsonTree(bi.getValue());
+            case MultiBooleanSetting mb -> {
                 JsonObject obj = new JsonObject();
                 mb.getValue().forEach(b -> obj.addProperty(b.getName(), b.getValue()));
                 yield obj;
             }
-            case osyYfObVK6vfkw c -> {
+            case ColorSetting c -> {
                 Color col = c.getValue();
                 JsonObject obj = new JsonObject();
                 obj.addProperty("", col.getRed());
@@ -252,7 +252,7 @@ public class ConfigManager {
     }
 
     // Falls back to known old names and loosely normalized keys when the exact setting name is missing.
-    public JsonElement findSettingElement(liKEQ4roePmjKK module, JsonObject settings, Atn9eUCZPgp<?> setting) {
+    public JsonElement findSettingElement(Module module, JsonObject settings, Setting<?> setting) {
         if (settings.has(setting.getName())) return settings.get(setting.getName());
 
         Map<String, String[]> moduleAliases = SETTING_ALIASES.getOrDefault(module.getName(), Collections.emptyMap());
@@ -294,15 +294,15 @@ public class ConfigManager {
         return null;
     }
 
-    public void applySetting(liKEQ4roePmjKK module, Atn9eUCZPgp<?>s, JsonElement e) {
+    public void applySetting(Module module, Setting<?>s, JsonElement e) {
         try {
             switch (s) {
-                case kqwnCsMZV0MmCZxhn b -> b.setValue(e.getAsBoolean());
-                case SMpibxioJWlAxNu m -> m.setValue(e.getAsString());
-                case LvcMDfaiMzUYVqIF sl -> sl.setValue(nTkPNrtbVVappY.round(e.getAsFloat(), sl.getStep()));
-                case YGtZD7Of68Ts st -> st.setValue(e.getAsString());
-                case bDuZMWegdxZ2sP bi -> bi.setValue(e.getAsInt());
-                case f4STHpTVOSDf mb -> {
+                case BooleanSetting b -> b.setValue(e.getAsBoolean());
+                case ModeSetting m -> m.setValue(e.getAsString());
+                case SliderSetting sl -> sl.setValue(MathUtil.round(e.getAsFloat(), sl.getStep()));
+                case TextSetting st -> st.setValue(e.getAsString());
+                case BindSetting bi -> bi.setValue(e.getAsInt());
+                case MultiBooleanSetting mb -> {
                     JsonObject obj = e.getAsJsonObject();
                     mb.getValue().forEach(b -> {
                         String matchedKey = findSettingKey(obj, b.getName());
@@ -314,7 +314,7 @@ public class ConfigManager {
                         }
                     });
                 }
-                case osyYfObVK6vfkw c -> {
+                case ColorSetting c -> {
                     JsonObject obj = e.getAsJsonObject();
                     int r = obj.get("").getAsInt();
                     int g = obj.get("").getAsInt();

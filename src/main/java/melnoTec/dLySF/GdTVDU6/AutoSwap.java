@@ -1,19 +1,19 @@
 package melnoTec.dLySF.GdTVDU6;
 
-import RensaTo.VbvNs5h.hCACA.ELNCQLytrZdEoA6Ko;
-import RensaTo.VbvNs5h.hCACA.V0zNa22uSYXYdx;
-import RensaTo.VbvNs5h.hCACA.liKEQ4roePmjKK;
+import RensaTo.VbvNs5h.hCACA.Category;
+import RensaTo.VbvNs5h.hCACA.PacketUtil;
+import RensaTo.VbvNs5h.hCACA.Module;
 
 import Pellera.u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586;
 
-import LanlaRel.I5IS8op.UzPzskC.SitcqJuOBuRiKAA;
+import LanlaRel.I5IS8op.UzPzskC.UpdateEvent;
 
-import O4SA.ksu.alwbIPqgz9;
+import O4SA.ksu.Subscription;
 
-import FenviNor.NRbbDM.kWIZP2.SuLlcIhCYvoRoNHA;
-import FenviNor.NRbbDM.kWIZP2.bDuZMWegdxZ2sP;
+import FenviNor.NRbbDM.kWIZP2.Listener;
+import FenviNor.NRbbDM.kWIZP2.BindSetting;
 
-import Zfa.SZYmNm2fazE;
+import Zfa.KeyEvent;
 
 import net.minecraft.class_1713;
 import net.minecraft.class_1792;
@@ -24,46 +24,46 @@ import net.minecraft.class_490;
 
 import org.lwjgl.glfw.GLFW;
 
-import vexc.LjD5I.ebscv.xmqrG4ZzGu;
+import vexc.LjD5I.ebscv.ClientAccess;
 import vexc.LjD5I.ebscv.yNJuU1OxF;
 
-import xc5ZBu.SMpibxioJWlAxNu;
+import xc5ZBu.ModeSetting;
 import xc5ZBu.u46eu3c7u3074u406u306cu30af;
 
-@JbHULzey4qA(
+@ModuleInfo(
         name = "AutoSwap",
-        category = ELNCQLytrZdEoA6Ko.COMBAT,
+        category = Category.COMBAT,
         description = "Переключает предметы в левой руке"
 )
 @u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586
 @u46eu3c7u3074u406u306cu30af
-public class AutoSwap extends liKEQ4roePmjKK implements xmqrG4ZzGu {
+public class AutoSwap extends Module implements ClientAccess {
 
     public static final AutoSwap instance = new AutoSwap();
 
     // Основные настройки
-    public final bDuZMWegdxZ2sP key = new bDuZMWegdxZ2sP(yNJuU1OxF.ooJkqoKtQ7G(""));
-    public final SMpibxioJWlAxNu from = new SMpibxioJWlAxNu(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final BindSetting key = new BindSetting(yNJuU1OxF.ooJkqoKtQ7G(""));
+    public final ModeSetting from = new ModeSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .values(yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
                     yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(yNJuU1OxF.ooJkqoKtQ7G(""));
-    public final SMpibxioJWlAxNu to = new SMpibxioJWlAxNu(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final ModeSetting to = new ModeSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .values(yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
                     yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(yNJuU1OxF.ooJkqoKtQ7G(""));
 
     // Настройки свапа шлема
-    public final bDuZMWegdxZ2sP helmetKey = new bDuZMWegdxZ2sP(yNJuU1OxF.ooJkqoKtQ7G(""));
-    public final SMpibxioJWlAxNu helmetFrom = new SMpibxioJWlAxNu(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final BindSetting helmetKey = new BindSetting(yNJuU1OxF.ooJkqoKtQ7G(""));
+    public final ModeSetting helmetFrom = new ModeSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .values(yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
                     yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(yNJuU1OxF.ooJkqoKtQ7G(""));
-    public final SMpibxioJWlAxNu helmetTo = new SMpibxioJWlAxNu(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final ModeSetting helmetTo = new ModeSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .values(yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""),
                     yNJuU1OxF.ooJkqoKtQ7G(""), yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(yNJuU1OxF.ooJkqoKtQ7G(""));
 
-    public final kqwnCsMZV0MmCZxhn shortDelay = new kqwnCsMZV0MmCZxhn(yNJuU1OxF.ooJkqoKtQ7G(""))
+    public final BooleanSetting shortDelay = new BooleanSetting(yNJuU1OxF.ooJkqoKtQ7G(""))
             .value(false);
 
     // Переменные для свапа
@@ -87,8 +87,8 @@ public class AutoSwap extends liKEQ4roePmjKK implements xmqrG4ZzGu {
     @Override
     public void onEvent() {
         // Обработчик нажатия клавиши
-        alwbIPqgz9 keyEvent = SZYmNm2fazE.getInstance().subscribe(
-                new SuLlcIhCYvoRoNHA<>(event -> {
+        Subscription keyEvent = KeyEvent.getInstance().subscribe(
+                new Listener<>(event -> {
                     if (mc.field_1755 != null) return;
                     if (event.key() == key.getValue() && event.action() == GLFW.GLFW_PRESS && !swapping) {
                         helmetSwapping = false;
@@ -102,8 +102,8 @@ public class AutoSwap extends liKEQ4roePmjKK implements xmqrG4ZzGu {
         );
 
         // Обработчик тиков
-        alwbIPqgz9 updateEvent = SitcqJuOBuRiKAA.getInstance().subscribe(
-                new SuLlcIhCYvoRoNHA<>(event -> {
+        Subscription updateEvent = UpdateEvent.getInstance().subscribe(
+                new Listener<>(event -> {
                     if (!swapping) return;
 
                     if (swapDelay > 0) {
@@ -120,7 +120,7 @@ public class AutoSwap extends liKEQ4roePmjKK implements xmqrG4ZzGu {
                                 // Шаг 1: выбор слота хотбара с нужным предметом
                                 savedSlot = mc.field_1724.method_31548().field_7545;
                                 System.out.println("" + savedSlot + "" + targetSlotCache);
-                                V0zNa22uSYXYdx.sendPacket(new class_2868(targetSlotCache));
+                                PacketUtil.sendPacket(new class_2868(targetSlotCache));
                                 mc.field_1724.method_31548().field_7545 = targetSlotCache;
                                 swapDelay = delay;
                                 swapStep++;
@@ -139,7 +139,7 @@ public class AutoSwap extends liKEQ4roePmjKK implements xmqrG4ZzGu {
                             case 2 -> {
                                 // Шаг 3: Возврат слота
                                 System.out.println("" + savedSlot);
-                                V0zNa22uSYXYdx.sendPacket(new class_2868(savedSlot));
+                                PacketUtil.sendPacket(new class_2868(savedSlot));
                                 mc.field_1724.method_31548().field_7545 = savedSlot;
                                 swapping = false;
                                 swapStep = 0;

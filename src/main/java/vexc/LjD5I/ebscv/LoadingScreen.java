@@ -1,13 +1,13 @@
 package vexc.LjD5I.ebscv;
 
-import Pellera.MMis8ByfxNaNm0Ta;
+import Pellera.Font;
 import Pellera.u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586;
 
-import LanlaRel.I5IS8op.UzPzskC.rRESAA31MMBr6Io;
+import LanlaRel.I5IS8op.UzPzskC.Fonts;
 import LanlaRel.I5IS8op.UzPzskC.u307cu583u30d3u30bdu398u582;
 
 import O4SA.ksu.u3056u97fu933u30a3u306au939u586u30cau3045u54d;
-import O4SA.ksu.xeaK2TLMdH;
+import O4SA.ksu.ThemeColors;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import net.minecraft.class_437;
 import net.minecraft.class_442;
 import net.minecraft.class_4587;
 
-import xc5ZBu.PZ7wgWVRrufEX;
+import xc5ZBu.Shape;
 import xc5ZBu.u46eu3c7u3074u406u306cu30af;
 
 @u3e4u3ebu3052u577u40bu30b8u30a1u30b3u97du586
@@ -92,7 +92,7 @@ public class LoadingScreen extends class_437 {
         }
         
         public void render(class_332 context) {
-            int color = xeaK2TLMdH.primary().getRGB();
+            int color = ThemeColors.primary().getRGB();
             color = (alpha << 24) | (color & 0x00FFFFFF);
             context.method_25294((int)x, (int)y, (int)(x + size), (int)(y + size), color);
         }
@@ -101,8 +101,8 @@ public class LoadingScreen extends class_437 {
     public final List<Particle> particles = new ArrayList<>();
     
     // フォント参照
-    public MMis8ByfxNaNm0Ta boldFont;
-    public MMis8ByfxNaNm0Ta mediumFont;
+    public Font boldFont;
+    public Font mediumFont;
     
     public LoadingScreen() {
         super(class_2561.method_43470(yNJuU1OxF.ooJkqoKtQ7G("")));
@@ -118,8 +118,8 @@ public class LoadingScreen extends class_437 {
     @Override
     public void method_25426() {
         // フォント取得
-        boldFont = rRESAA31MMBr6Io.PS_BOLD;
-        mediumFont = rRESAA31MMBr6Io.PS_MEDIUM;
+        boldFont = Fonts.PS_BOLD;
+        mediumFont = Fonts.PS_MEDIUM;
         
         // パーティクル生成
         particles.clear();
@@ -225,13 +225,13 @@ public class LoadingScreen extends class_437 {
         // 影
         boldFont.drawText(matrices, title, titleX + 2, titleY + 2, titleSize, new Color(0, 0, 0, 128));
         // 本体
-        boldFont.drawText(matrices, title, titleX, titleY, titleSize, xeaK2TLMdH.primary());
+        boldFont.drawText(matrices, title, titleX, titleY, titleSize, ThemeColors.primary());
         
         // === ステージラベル ===
         String stageText = currentStage < STAGE_LABELS.length ? STAGE_LABELS[currentStage] : yNJuU1OxF.ooJkqoKtQ7G("");
         float stageWidth = mediumFont.getWidth(stageText, 8);
         mediumFont.drawText(matrices, stageText, (field_22789 - stageWidth) / 2, 
-                          field_22790 / 2f - 35, 8, xeaK2TLMdH.inactiveTextColor());
+                          field_22790 / 2f - 35, 8, ThemeColors.inactiveTextColor());
         
         // === プログレスバー ===
         float barWidth = Math.min(400, field_22789 * 0.5f);
@@ -241,25 +241,25 @@ public class LoadingScreen extends class_437 {
         
         // 背景
         Color trackColor = new Color(25, 20, 40, 200);
-        PZ7wgWVRrufEX.RECT.draw(matrices, barX, barY, barWidth, barHeight, barHeight/2, trackColor);
+        Shape.RECT.draw(matrices, barX, barY, barWidth, barHeight, barHeight/2, trackColor);
         
         // プログレス
         float fillWidth = Math.max(barHeight, barWidth * progress);
-        Color fillColor = xeaK2TLMdH.primary();
-        PZ7wgWVRrufEX.RECT.draw(matrices, barX, barY, fillWidth, barHeight, barHeight/2, fillColor);
+        Color fillColor = ThemeColors.primary();
+        Shape.RECT.draw(matrices, barX, barY, fillWidth, barHeight, barHeight/2, fillColor);
         
         // シマー
         float shimmerPos = ((now % 1500L) / 1500.0f) * (fillWidth + 40) - 20;
         if (shimmerPos > 0 && shimmerPos < fillWidth) {
             Color shimmerColor = new Color(255, 255, 255, 40);
-            PZ7wgWVRrufEX.RECT.draw(matrices, barX + shimmerPos - 10, barY - 1, 20, barHeight + 2, barHeight/2, shimmerColor);
+            Shape.RECT.draw(matrices, barX + shimmerPos - 10, barY - 1, 20, barHeight + 2, barHeight/2, shimmerColor);
         }
         
         // パーセント
         String percent = (int)(progress * 100) + "";
         float pctWidth = mediumFont.getWidth(percent, 7);
         mediumFont.drawText(matrices, percent, (field_22789 - pctWidth) / 2, 
-                          barY + barHeight + 6, 7, xeaK2TLMdH.textColor());
+                          barY + barHeight + 6, 7, ThemeColors.textColor());
         
         // === ログパネル ===
         float logWidth = Math.min(450, field_22789 * 0.6f);
@@ -269,7 +269,7 @@ public class LoadingScreen extends class_437 {
         
         // パネル背景
         Color logBgColor = new Color(12, 10, 25, 180);
-        PZ7wgWVRrufEX.RECT.draw(matrices, logX, logY, logWidth, logHeight, 4, logBgColor);
+        Shape.RECT.draw(matrices, logX, logY, logWidth, logHeight, 4, logBgColor);
         
         // 最新のログ行を表示（スクロール風）
         int maxLines = 5;
@@ -278,7 +278,7 @@ public class LoadingScreen extends class_437 {
         float logFontSize = 6;
         for (int i = startLine; i < logLines.size(); i++) {
             String line = logLines.get(i);
-            Color lineColor = i == logLines.size() - 1 ? xeaK2TLMdH.textColor() : xeaK2TLMdH.inactiveTextColor();
+            Color lineColor = i == logLines.size() - 1 ? ThemeColors.textColor() : ThemeColors.inactiveTextColor();
             mediumFont.drawText(matrices, line, logX + 10, logY + 5 + (i - startLine) * 11, logFontSize, lineColor);
         }
         
@@ -288,7 +288,7 @@ public class LoadingScreen extends class_437 {
             float cursorX = logX + 10 + mediumFont.getWidth(lastLog, logFontSize);
             float cursorY = logY + 5 + Math.max(0, Math.min(logLines.size(), maxLines) - 1) * 11;
             if (cursorY < logY + logHeight - 10) {
-                mediumFont.drawText(matrices, "", cursorX, cursorY, logFontSize, xeaK2TLMdH.primary());
+                mediumFont.drawText(matrices, "", cursorX, cursorY, logFontSize, ThemeColors.primary());
             }
         }
         
@@ -296,7 +296,7 @@ public class LoadingScreen extends class_437 {
         String versionText = "";
         float versionWidth = mediumFont.getWidth(versionText, 6);
         mediumFont.drawText(matrices, versionText, field_22789 - versionWidth - 10, 
-                          field_22790 - 16, 6, xeaK2TLMdH.inactiveTextColor());
+                          field_22790 - 16, 6, ThemeColors.inactiveTextColor());
         
         // === フェードアウト処理 ===
         if (transitioning) {

@@ -4,9 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import Jezc.WXr.GxP.rfeitXzMj5W;
+import Jezc.WXr.GxP.PerformanceOptions;
 
-import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
+import RensaTo.VbvNs5h.hCACA.WidgetColors;
 
 import example.ExampleGame;
 
@@ -48,7 +48,7 @@ class BlinkModuleTest {
     void tearDown() {
         blink.setBind(-1);
         blink.setEnabled(false, true);
-        rfeitXzMj5W.getInstance().heavyModulesOptimized = false;
+        PerformanceOptions.getInstance().heavyModulesOptimized = false;
     }
 
     void jump() {
@@ -158,7 +158,7 @@ class BlinkModuleTest {
         blink.onRender3D(new class_4587());
         blink.firstPerson.setValue(false);
         assertTrue(class_286.drawCount - drawn >= 12);
-        assertTrue(class_286.lastDrawn.colors.contains(C4l5mTIJx24yOImx.accent(200).getRGB()));
+        assertTrue(class_286.lastDrawn.colors.contains(WidgetColors.accent(200).getRGB()));
     }
 
     @Test
@@ -166,7 +166,7 @@ class BlinkModuleTest {
         blink.setEnabled(true, true);
         jump();
         ExampleGame.tick();
-        rfeitXzMj5W.getInstance().heavyModulesOptimized = true;
+        PerformanceOptions.getInstance().heavyModulesOptimized = true;
 
         blink.snapshots.clear();
         ExampleGame.tick();

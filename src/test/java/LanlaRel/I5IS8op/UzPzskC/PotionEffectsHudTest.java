@@ -4,18 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import O4SA.ksu.xeaK2TLMdH;
+import O4SA.ksu.ThemeColors;
 
-import RensaTo.VbvNs5h.hCACA.C4l5mTIJx24yOImx;
+import RensaTo.VbvNs5h.hCACA.WidgetColors;
 
-import Zfa.axYqbeSPMCro;
+import Zfa.Notifications;
 
 import example.ExampleGame;
 
 import java.awt.Color;
 import java.util.List;
 
-import melnoTec.dLySF.GdTVDU6.jPxmsbpQiPbBkgyffY;
+import melnoTec.dLySF.GdTVDU6.ColorUtil;
 
 import net.minecraft.class_1293;
 import net.minecraft.class_2960;
@@ -28,7 +28,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import vexc.LjD5I.ebscv.PTkYTvjYHsE;
+import vexc.LjD5I.ebscv.WidgetManager;
 import vexc.LjD5I.ebscv.TestGame;
 
 class PotionEffectsHudTest {
@@ -40,15 +40,15 @@ class PotionEffectsHudTest {
     void setUp() throws Exception {
         player = TestGame.freshPlayer();
         mc = TestGame.mc();
-        hud = (PotionEffectsHud) PTkYTvjYHsE.getInstance().getWidgets().stream()
+        hud = (PotionEffectsHud) WidgetManager.getInstance().getWidgets().stream()
                 .filter(widget -> widget instanceof PotionEffectsHud).findFirst().orElseThrow();
         hud.entries.clear();
-        axYqbeSPMCro.notifications.clear();
+        Notifications.notifications.clear();
     }
 
     @AfterEach
     void tearDown() {
-        axYqbeSPMCro.potionAlertsEnabled = true;
+        Notifications.potionAlertsEnabled = true;
     }
 
     void give(String effect, int ticks, int amplifier) {
@@ -87,46 +87,46 @@ class PotionEffectsHudTest {
         give("speed", 600, 0);
         hud.collectVisibleEntries(false);
         hud.collectVisibleEntries(false);
-        assertEquals(1, axYqbeSPMCro.notifications.size());
-        assertEquals(axYqbeSPMCro.NotificationType.WARNING, axYqbeSPMCro.notifications.get(0).type());
+        assertEquals(1, Notifications.notifications.size());
+        assertEquals(Notifications.NotificationType.WARNING, Notifications.notifications.get(0).type());
 
         give("speed", 640, 0);
         hud.collectVisibleEntries(false);
         give("speed", 500, 0);
         hud.collectVisibleEntries(false);
-        assertEquals(1, axYqbeSPMCro.notifications.size(), "still inside the window: not re-armed");
+        assertEquals(1, Notifications.notifications.size(), "still inside the window: not re-armed");
 
         give("speed", 700, 0);
         hud.collectVisibleEntries(false);
         give("speed", 500, 0);
         hud.collectVisibleEntries(false);
-        assertEquals(2, axYqbeSPMCro.notifications.size());
+        assertEquals(2, Notifications.notifications.size());
 
         give("poison", 100, 0);
         give("strength", -1, 0);
-        axYqbeSPMCro.potionAlertsEnabled = false;
+        Notifications.potionAlertsEnabled = false;
         give("invisibility", 100, 0);
         hud.collectVisibleEntries(false);
-        assertEquals(2, axYqbeSPMCro.notifications.size());
+        assertEquals(2, Notifications.notifications.size());
 
         // Drawn for a few seconds, then dropped.
-        axYqbeSPMCro.notifications.add(new axYqbeSPMCro.Notification("old", axYqbeSPMCro.NotificationType.INFO,
-                System.currentTimeMillis() - axYqbeSPMCro.LIFETIME_MS - 1));
-        axYqbeSPMCro.render(new class_4587());
-        assertEquals(2, axYqbeSPMCro.notifications.size());
+        Notifications.notifications.add(new Notifications.Notification("old", Notifications.NotificationType.INFO,
+                System.currentTimeMillis() - Notifications.LIFETIME_MS - 1));
+        Notifications.render(new class_4587());
+        assertEquals(2, Notifications.notifications.size());
     }
 
     @Test
     void coloursAndUrgencyFollowTheEffectAndItsTimeLeft() {
-        Color negative = xeaK2TLMdH.negativeColor();
+        Color negative = ThemeColors.negativeColor();
         assertEquals(negative, hud.getDurationColor(id("poison"), 2400, false));
         assertEquals(negative, hud.getDurationColor(id("haste"), 600, false));
-        assertEquals(jPxmsbpQiPbBkgyffY.interpolate(C4l5mTIJx24yOImx.accent(255), xeaK2TLMdH.textColor(), 0.18f),
+        assertEquals(ColorUtil.interpolate(WidgetColors.accent(255), ThemeColors.textColor(), 0.18f),
                 hud.getDurationColor(id("speed"), 2400, false));
-        assertEquals(xeaK2TLMdH.textColor(), hud.getDurationColor(id("haste"), 2400, false));
-        assertEquals(xeaK2TLMdH.textColor(), hud.getDurationColor(id("poison"), -1, true));
+        assertEquals(ThemeColors.textColor(), hud.getDurationColor(id("haste"), 2400, false));
+        assertEquals(ThemeColors.textColor(), hud.getDurationColor(id("poison"), -1, true));
         assertEquals(negative, hud.getAccentColor(id("weakness"), 2400, false));
-        assertEquals(C4l5mTIJx24yOImx.accent(210), hud.getAccentColor(id("poison"), -1, true));
+        assertEquals(WidgetColors.accent(210), hud.getAccentColor(id("poison"), -1, true));
 
         assertTrue(hud.isUrgent(id("poison"), 100, false));
         assertFalse(hud.isUrgent(id("poison"), 700, false));
@@ -156,7 +156,7 @@ class PotionEffectsHudTest {
         ExampleGame.frame();
         assertEquals(List.of("preview_speed", "preview_strength", "preview_poison"), List.copyOf(hud.entries.keySet()));
         assertTrue(hud.getDraggable().getHeight() > 0);
-        assertTrue(axYqbeSPMCro.notifications.isEmpty());
+        assertTrue(Notifications.notifications.isEmpty());
 
         float x = hud.getDraggable().getX();
         float y = hud.getDraggable().getY();

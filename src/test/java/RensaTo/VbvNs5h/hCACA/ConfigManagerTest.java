@@ -6,11 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import FenviNor.NRbbDM.kWIZP2.BlinkModule;
-import FenviNor.NRbbDM.kWIZP2.bDuZMWegdxZ2sP;
+import FenviNor.NRbbDM.kWIZP2.BindSetting;
 
-import Jezc.WXr.GxP.osyYfObVK6vfkw;
+import Jezc.WXr.GxP.ColorSetting;
 
-import LanlaRel.I5IS8op.UzPzskC.f4STHpTVOSDf;
+import LanlaRel.I5IS8op.UzPzskC.MultiBooleanSetting;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,16 +21,16 @@ import java.nio.file.Path;
 import java.util.List;
 
 import melnoTec.dLySF.GdTVDU6.AutoSwap;
-import melnoTec.dLySF.GdTVDU6.kqwnCsMZV0MmCZxhn;
+import melnoTec.dLySF.GdTVDU6.BooleanSetting;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import vexc.LjD5I.ebscv.TestGame;
-import vexc.LjD5I.ebscv.YGtZD7Of68Ts;
+import vexc.LjD5I.ebscv.TextSetting;
 
-import xc5ZBu.LvcMDfaiMzUYVqIF;
-import xc5ZBu.SMpibxioJWlAxNu;
+import xc5ZBu.SliderSetting;
+import xc5ZBu.ModeSetting;
 
 class ConfigManagerTest {
     ConfigManager configs;
@@ -70,15 +70,15 @@ class ConfigManagerTest {
 
     @Test
     void eachSettingTypeIsWrittenAsJson() {
-        assertEquals("true", configs.settingToJson(new kqwnCsMZV0MmCZxhn("b").value(true)).toString());
-        assertEquals("\"Fast\"", configs.settingToJson(new SMpibxioJWlAxNu("m").value("Fast")).toString());
-        assertEquals("0.75", configs.settingToJson(new LvcMDfaiMzUYVqIF("s", 0.8f, 0.25f)).toString());
-        assertEquals("\"hi\"", configs.settingToJson(new YGtZD7Of68Ts("t", "hi")).toString());
-        assertEquals("-1", configs.settingToJson(new bDuZMWegdxZ2sP("k")).toString());
+        assertEquals("true", configs.settingToJson(new BooleanSetting("b").value(true)).toString());
+        assertEquals("\"Fast\"", configs.settingToJson(new ModeSetting("m").value("Fast")).toString());
+        assertEquals("0.75", configs.settingToJson(new SliderSetting("s", 0.8f, 0.25f)).toString());
+        assertEquals("\"hi\"", configs.settingToJson(new TextSetting("t", "hi")).toString());
+        assertEquals("-1", configs.settingToJson(new BindSetting("k")).toString());
         assertEquals("{\"x\":true,\"y\":false}", configs.settingToJson(
-                new f4STHpTVOSDf("mb", new kqwnCsMZV0MmCZxhn("x").value(true), new kqwnCsMZV0MmCZxhn("y"))).toString());
+                new MultiBooleanSetting("mb", new BooleanSetting("x").value(true), new BooleanSetting("y"))).toString());
         // The colour's keys are hidden and blank, so the alpha written last is what stays.
-        assertEquals("{\"\":40}", configs.settingToJson(new osyYfObVK6vfkw("c").value(new Color(10, 20, 30, 40))).toString());
+        assertEquals("{\"\":40}", configs.settingToJson(new ColorSetting("c").value(new Color(10, 20, 30, 40))).toString());
     }
 
     @Test

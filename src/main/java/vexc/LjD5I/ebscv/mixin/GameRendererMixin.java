@@ -1,6 +1,6 @@
 package vexc.LjD5I.ebscv.mixin;
 
-import melnoTec.dLySF.GdTVDU6.ZY62HbomhvjckwjI;
+import melnoTec.dLySF.GdTVDU6.WorldRenderEvent;
 
 import net.minecraft.class_310;
 import net.minecraft.class_4184;
@@ -23,6 +23,6 @@ public class GameRendererMixin {
         class_4587 matrices = new class_4587();
         matrices.method_22907(class_7833.field_40714.rotationDegrees(camera.method_19329()));
         matrices.method_22907(class_7833.field_40716.rotationDegrees(camera.method_19330() + 180f));
-        ZY62HbomhvjckwjI.getInstance().call(new ZY62HbomhvjckwjI.Data(matrices));
+        WorldRenderEvent.getInstance().call(new WorldRenderEvent.Data(matrices));
     }
 }

@@ -1,6 +1,6 @@
 package vexc.LjD5I.ebscv.mixin;
 
-import Zfa.axYqbeSPMCro;
+import Zfa.Notifications;
 
 import net.minecraft.class_329;
 import net.minecraft.class_332;
@@ -11,14 +11,14 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import vexc.LjD5I.ebscv.PTkYTvjYHsE;
+import vexc.LjD5I.ebscv.WidgetManager;
 
 // The in-game HUD draws the widgets and the notifications.
 @Mixin(class_329.class)
 public class InGameHudMixin {
     @Inject(method = "method_1753", at = @At("TAIL"))
     public void onRender(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        PTkYTvjYHsE.getInstance().render(context, 1f);
-        axYqbeSPMCro.render(context.method_51448());
+        WidgetManager.getInstance().render(context, 1f);
+        Notifications.render(context.method_51448());
     }
 }

@@ -1,6 +1,6 @@
 package vexc.LjD5I.ebscv.mixin;
 
-import Zfa.SZYmNm2fazE;
+import Zfa.KeyEvent;
 
 import net.minecraft.class_309;
 
@@ -14,6 +14,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class KeyboardMixin {
     @Inject(method = "method_1466", at = @At("HEAD"))
     public void onKey(long window, int key, int scancode, int action, int modifiers, CallbackInfo ci) {
-        SZYmNm2fazE.getInstance().call(new SZYmNm2fazE.Data(key, action));
+        KeyEvent.getInstance().call(new KeyEvent.Data(key, action));
     }
 }

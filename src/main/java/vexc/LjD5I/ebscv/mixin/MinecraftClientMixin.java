@@ -1,6 +1,6 @@
 package vexc.LjD5I.ebscv.mixin;
 
-import LanlaRel.I5IS8op.UzPzskC.SitcqJuOBuRiKAA;
+import LanlaRel.I5IS8op.UzPzskC.UpdateEvent;
 
 import net.minecraft.class_310;
 import net.minecraft.class_437;
@@ -23,7 +23,7 @@ public class MinecraftClientMixin {
 
     @Inject(method = "method_1574", at = @At("HEAD"))
     public void onTick(CallbackInfo ci) {
-        SitcqJuOBuRiKAA.getInstance().call(null);
+        UpdateEvent.getInstance().call(null);
     }
 
     @Inject(method = "method_1507", at = @At("HEAD"), cancellable = true)

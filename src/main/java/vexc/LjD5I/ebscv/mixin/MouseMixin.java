@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import vexc.LjD5I.ebscv.PTkYTvjYHsE;
+import vexc.LjD5I.ebscv.WidgetManager;
 
 import xc5ZBu.Draggable;
 
@@ -20,6 +20,6 @@ public class MouseMixin {
     @Inject(method = "method_1601", at = @At("HEAD"))
     public void onMouseButton(long window, int button, int action, int mods, CallbackInfo ci) {
         if (action == GLFW.GLFW_RELEASE && class_310.method_1551().field_1755 instanceof class_408)
-            PTkYTvjYHsE.getInstance().mouseReleased(Draggable.mouseX(), Draggable.mouseY(), button);
+            WidgetManager.getInstance().mouseReleased(Draggable.mouseX(), Draggable.mouseY(), button);
     }
 }

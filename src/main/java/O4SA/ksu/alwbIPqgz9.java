@@ -1,6 +1,0 @@
-package O4SA.ksu;
-
-// What subscribing returns: it takes the listener off again.
-public interface alwbIPqgz9 {
-    void unsubscribe();
-}

@@ -1,0 +1,7 @@
+package RensaTo.VbvNs5h.hCACA;
+
+// Module categories.
+public enum Category {
+    COMBAT,
+    RENDER
+}

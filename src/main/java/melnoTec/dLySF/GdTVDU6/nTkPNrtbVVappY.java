@@ -1,8 +1,0 @@
-package melnoTec.dLySF.GdTVDU6;
-
-public class nTkPNrtbVVappY {
-    // The multiple of step nearest to value.
-    public static float round(float value, float step) {
-        return Math.round(value / step) * step;
-    }
-}

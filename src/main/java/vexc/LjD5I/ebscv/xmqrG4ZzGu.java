@@ -1,7 +1,0 @@
-package vexc.LjD5I.ebscv;
-
-import net.minecraft.class_310;
-
-public interface xmqrG4ZzGu {
-    class_310 mc = class_310.method_1551();
-}

@@ -1,6 +1,0 @@
-package xc5ZBu;
-
-// An icon type: the glyph that draws it in the icon font.
-public interface IbAYdTyjYY {
-    String getLetter();
-}
