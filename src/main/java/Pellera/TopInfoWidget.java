@@ -93,8 +93,8 @@ public class TopInfoWidget extends HudWidget {
 
         LogoWidget logoWidget = null;
         for (HudWidget widget : WidgetManager.getInstance().getWidgets()) {
-            if (widget instanceof LogoWidget) {
-                logoWidget = (LogoWidget) widget;
+            if (widget instanceof LogoWidget candidate) {
+                logoWidget = candidate;
                 break;
             }
         }
@@ -126,19 +126,17 @@ public class TopInfoWidget extends HudWidget {
                 value -> showFps = value));
         
         if (serverInfo != null) {
-            SettingsMenu.ToggleEntry tpsEntry = SettingsMenu.ToggleEntry.of(
+            entries.add(SettingsMenu.ToggleEntry.of(
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 () -> serverInfo.isShowTps(),
-                value -> serverInfo.setShowTps(value));
-            entries.add(tpsEntry);
+                value -> serverInfo.setShowTps(value)));
             
-            SettingsMenu.ToggleEntry serverEntry = SettingsMenu.ToggleEntry.of(
+            entries.add(SettingsMenu.ToggleEntry.of(
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 yNJuU1OxF.ooJkqoKtQ7G(""),
                 () -> serverInfo.isShowServer(),
-                value -> serverInfo.setShowServer(value));
-            entries.add(serverEntry);
+                value -> serverInfo.setShowServer(value)));
         }
         
         return entries;
@@ -201,7 +199,7 @@ public class TopInfoWidget extends HudWidget {
         }
 
         float outlinePadding = scaled(0.45f);
-        Color outlineColor = new Color(80, 80, 90, Math.min(255, (int) (200)));
+        Color outlineColor = WidgetColors.widgetOutline(200);
         Shape.RECT.draw(matrixStack,
                 x - outlinePadding,
                 y - outlinePadding,
@@ -210,7 +208,7 @@ public class TopInfoWidget extends HudWidget {
                 radius + outlinePadding,
                 outlineColor);
 
-        Color backgroundColor = new Color(30, 30, 36, Math.min(255, (int) (255)));
+        Color backgroundColor = WidgetColors.widgetBody(255);
         Shape.BLUR_RECT.draw(matrixStack,
                 x,
                 y,
@@ -520,8 +518,8 @@ public class TopInfoWidget extends HudWidget {
     }
 
     @Override
-    public void render(class_332 poseStack, int mouseX, int mouseY, float partialTicks) {
-        render(poseStack.method_51448());
+    public void render(class_332 context, int mouseX, int mouseY, float partialTicks) {
+        render(context.method_51448());
     }
 
     @Override

@@ -21,7 +21,6 @@ import melnoTec.dLySF.GdTVDU6.TextInput;
 import melnoTec.dLySF.GdTVDU6.Translator;
 
 import java.awt.Color;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
 
@@ -29,6 +28,8 @@ import lombok.Generated;
 
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
+
+import org.lwjgl.glfw.GLFW;
 
 import vexc.LjD5I.ebscv.ThemeEditor;
 import vexc.LjD5I.ebscv.u393u3064u30f5u30deu30acu304du30a8u4ccu30d3;
@@ -77,8 +78,8 @@ public class ThemeSearchWidget extends GuiComponent implements ClientAccess {
         float iconSquareY = this.getY() - scaled(0);
         float round = HudStyle.getStyle().isStrict() ? 0f : this.scaled(4.35f);
         float outlineWidth = 0.45f;
-        Color iconBgColor = new Color(30, 30, 36, alpha);
-        Color iconOutlineColor = new Color(80, 80, 90, Math.min(255, (int)(200 * this.getAlpha())));
+        Color iconBgColor = WidgetColors.widgetBody(alpha);
+        Color iconOutlineColor = WidgetColors.widgetOutline(Math.min(255, (int) (200 * this.getAlpha())));
         Shape.RECT.draw(matrixStack,
             iconSquareX - outlineWidth, iconSquareY - outlineWidth,
             iconSquareSize + outlineWidth * 2, iconSquareSize + outlineWidth * 2,
@@ -153,8 +154,8 @@ public class ThemeSearchWidget extends GuiComponent implements ClientAccess {
         float popupY = (windowHeight / 2f) - (popupHeight / 2f) + this.scaled(12);
         float round = HudStyle.getStyle().isStrict() ? 0f : this.scaled(5.8f);
         float outlineWidth = 0.45f;
-        Color popupOutline = new Color(80, 80, 90, Math.min(255, (int)(200 * this.getAlpha())));
-        Color popupFill = new Color(30, 30, 36, alpha);
+        Color popupOutline = WidgetColors.widgetOutline(Math.min(255, (int) (200 * this.getAlpha())));
+        Color popupFill = WidgetColors.widgetBody(alpha);
         Shape.RECT.draw(matrixStack,
             popupX - outlineWidth, popupY - outlineWidth,
             popupWidth + outlineWidth * 2, popupHeight + outlineWidth * 2,
@@ -227,7 +228,7 @@ public class ThemeSearchWidget extends GuiComponent implements ClientAccess {
             float t = (float) Math.sin(gradientAnimationTime * Math.PI * 2) * 0.5f + 0.5f;
             Color animatedColor1 = interpolateColor(primaryColor, secondaryColor, t);
             Color animatedColor2 = interpolateColor(secondaryColor, primaryColor, t);
-            Color cardOutline = new Color(80, 80, 90, Math.min(255, (int)(200 * this.getAlpha())));
+            Color cardOutline = WidgetColors.widgetOutline(Math.min(255, (int) (200 * this.getAlpha())));
             Shape.BLUR_RECT.draw(matrixStack,
                 cardX - outlineWidth, cardY - outlineWidth,
                 cardWidth + outlineWidth * 2, cardHeight + outlineWidth * 2,
@@ -380,7 +381,7 @@ public class ThemeSearchWidget extends GuiComponent implements ClientAccess {
     @Override
     public void keyPressed(int keyCode, int scanCode, int modifiers) {
         if (!searchSource.isSelected()) return;
-        if (keyCode == 256 || keyCode == 257) {
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE || keyCode == GLFW.GLFW_KEY_ENTER) {
             searchSource.toggle();
         } else {
             searchSource.keyPressed(keyCode);

@@ -456,8 +456,8 @@ public class BlinkModule extends Module {
             // Limb poses are copied from the player's current render model when available
             try {
                 class_897<? super class_742, ?> renderer = ClientAccess.mc.method_1561().method_3953(source);
-                if ((Object) renderer instanceof class_1007 playerRenderer) {
-                    class_591 model = (class_591) playerRenderer.method_4038();
+                if (renderer instanceof class_1007 playerRenderer) {
+                    class_591 model = playerRenderer.method_4038();
                     leftArmPitch = model.field_27433.field_3654;
                     leftArmYaw = model.field_27433.field_3675;
                     leftArmRoll = model.field_27433.field_3674;

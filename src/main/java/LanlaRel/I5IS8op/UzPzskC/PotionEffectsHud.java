@@ -167,8 +167,8 @@ public class PotionEffectsHud extends ListWidget {
         float headerListGap = scaled(3f);
         float listBackgroundHeight = rowsHeight > 0 ? gap * 2f + rowsHeight : 0f;
         float totalHeight = headerBoxH + (rowsHeight > 0 ? headerListGap + listBackgroundHeight : 0f);
-        Color backgroundColor = new Color(30, 30, 36, Math.min(255, (int) (255 * widgetAlpha)));
-        Color outlineColor = new Color(80, 80, 90, Math.min(255, (int) (200 * widgetAlpha)));
+        Color backgroundColor = WidgetColors.widgetBody(Math.min(255, (int) (255 * widgetAlpha)));
+        Color outlineColor = WidgetColors.widgetOutline(Math.min(255, (int) (200 * widgetAlpha)));
 
         float centerX = x + backgroundWidth * 0.5f;
         float centerY = y + totalHeight * 0.5f;

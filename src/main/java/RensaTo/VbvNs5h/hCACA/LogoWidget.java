@@ -6,8 +6,6 @@ import MelvaFen.dGd4XKa.ColorAnimation;
 
 import Pellera.TopInfoWidget;
 
-import java.awt.Color;
-
 import net.minecraft.class_4587;
 
 import vexc.LjD5I.ebscv.WidgetManager;
@@ -47,7 +45,7 @@ public class LogoWidget extends HudWidget {
         float radius = HudStyle.getStyle().isStrict() ? 0f : scaled(4.35f);
         Shape.RECT.draw(matrixStack, x - scaled(0.45f), y - scaled(0.45f), size + scaled(0.9f), size + scaled(0.9f),
                 radius + scaled(0.45f), WidgetColors.widgetOutline(200));
-        Shape.BLUR_RECT.draw(matrixStack, x, y, size, size, radius, new Color(30, 30, 36, 255));
+        Shape.BLUR_RECT.draw(matrixStack, x, y, size, size, radius, WidgetColors.widgetBody(255));
         int texture = mc.method_1531().method_4619(TopInfoWidget.K_LOGO).method_4624();
         Shape.TEXTURE_RECT.draw(matrixStack, x + padding, y + padding, size - padding * 2f, size - padding * 2f,
                 scaled(1.5f), ColorAnimation.getAnimatedColor(), 0f, 0f, 1f, 1f, texture);

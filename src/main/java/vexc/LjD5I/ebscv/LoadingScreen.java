@@ -302,8 +302,7 @@ public class LoadingScreen extends class_437 {
         if (transitioning) {
             fadeAlpha = Math.min(1.0f, fadeAlpha + 0.03f);
             if (fadeAlpha >= 0.99f) {
-                class_442 titleScreen = new class_442();
-                class_310.method_1551().method_1507(titleScreen);
+                class_310.method_1551().method_1507(new class_442());
             }
         }
         
